@@ -1,0 +1,8 @@
+package com.zalveria.aropay;
+
+/**
+ * SingletonC implements this, so the root component injects the application.
+ */
+public interface CoreApplication_GeneratedInjector {
+  void injectCoreApplication(CoreApplication coreApplication);
+}

@@ -1,0 +1,15 @@
+package com.zalveria.aropay.activities.dmt;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = SelectBank.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface SelectBank_GeneratedInjector {
+  void injectSelectBank(SelectBank selectBank);
+}

@@ -1,0 +1,15 @@
+package com.zalveria.aropay.activities.dmt;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = SendMoneyDMTNEW.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface SendMoneyDMTNEW_GeneratedInjector {
+  void injectSendMoneyDMTNEW(SendMoneyDMTNEW sendMoneyDMTNEW);
+}

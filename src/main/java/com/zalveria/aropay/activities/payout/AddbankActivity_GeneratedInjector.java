@@ -1,0 +1,19 @@
+package com.zalveria.aropay.activities.payout;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Lets the activity component set the injected fields of an AddbankActivity. It is installed in
+ * ActivityComponent, so injection runs once per activity instance.
+ */
+@OriginatingElement(
+    topLevelClass = AddbankActivity.class
+)
+@GeneratedComponent
+@InstallIn(ActivityComponent.class)
+public interface AddbankActivity_GeneratedInjector {
+  void injectAddbankActivity(AddbankActivity addbankActivity);
+}

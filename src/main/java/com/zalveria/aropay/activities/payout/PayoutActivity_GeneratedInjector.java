@@ -1,0 +1,19 @@
+package com.zalveria.aropay.activities.payout;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Lets the activity component set the injected fields of a PayoutActivity, once per activity
+ * instance.
+ */
+@OriginatingElement(
+    topLevelClass = PayoutActivity.class
+)
+@GeneratedComponent
+@InstallIn(ActivityComponent.class)
+public interface PayoutActivity_GeneratedInjector {
+  void injectPayoutActivity(PayoutActivity payoutActivity);
+}

@@ -1,0 +1,38 @@
+package com.zalveria.aropay.activities.wallet;
+
+import com.zalveria.aropay.viewfactories.WalletViewModelFactory;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the factory field of a DQRRequestActivity from the provider given at construction.
+ */
+public final class DQRRequestActivity_MembersInjector implements MembersInjector<DQRRequestActivity> {
+  private final Provider<WalletViewModelFactory> factoryProvider;
+
+  public DQRRequestActivity_MembersInjector(Provider<WalletViewModelFactory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static MembersInjector<DQRRequestActivity> create(
+      Provider<WalletViewModelFactory> factoryProvider) {
+    return new DQRRequestActivity_MembersInjector(factoryProvider);
+  }
+
+  @Override
+  public void injectMembers(DQRRequestActivity instance) {
+    // Calls get() on every injection, so each instance receives whatever the provider yields at
+    // that moment.
+    injectFactory(instance, factoryProvider.get());
+  }
+
+  /**
+   * Static so the field can be set without an injector instance. The field must not be private for
+   * this assignment to compile.
+   */
+  public static void injectFactory(DQRRequestActivity instance, WalletViewModelFactory factory) {
+    instance.factory = factory;
+  }
+}

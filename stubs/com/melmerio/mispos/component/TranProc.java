@@ -37,7 +37,7 @@ public class TranProc {
 
     /**
      * Sends len bytes of data and writes the reply frame into recv. Returns the reply's length, or -1 for a frame
-     * that is not one (too short, or a length field that matches neither byte order).
+     * that is not one (too short, a length field that matches neither byte order, or parameters too short).
      */
     public static synchronized int MposSendRecvPacket(byte[] data, int len, byte[] recv, int timeout) {
         if (data == null || len < 7 || len > data.length) {
@@ -56,7 +56,11 @@ public class TranProc {
         ByteBuffer params = ByteBuffer.wrap(data, 5, len - 7).slice().order(order);
         int cmd = ByteBuffer.wrap(data, 3, 2).order(order).getShort() & 0xFFFF;
         Reply body = new Reply(order);
-        answer(cmd, params, body);
+        try {
+            answer(cmd, params, body);
+        } catch (java.nio.BufferUnderflowException e) {
+            return -1; // parameters shorter than the command takes
+        }
         byte[] out = body.bytes();
         int total = out.length + 7;
         if (total > recv.length) {

@@ -69,7 +69,7 @@ public class BlueManager {
         return MODEL;
     }
 
-    /** The cardholder puts a card in the reader (track 2 as "PAN=YYMMSSS..."; pin may be null). */
+    /** The cardholder puts a card in the reader (track 2 as "PAN=YYMMSSS..."; pin may be null); null takes it out. */
     public static void presentCard(String track2, String pin) {
         synchronized (slot) {
             cardTrack2 = track2;

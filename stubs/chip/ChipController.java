@@ -29,7 +29,7 @@ public class ChipController {
         this.blueManager = new BlueManager(context);
     }
 
-    /** type 0 pairs then connects, 1 connects; both end in onConnected or onConnectFailed. */
+    /** Type 0 (pair) and 1 (connect) both connect: the reader stand-in needs no pairing. Ends in onConnected or onConnectFailed. */
     public void connect(int type, String address, int timeoutSec) {
         new Thread(() -> {
             deviceConnected = blueManager.connectDevice(address, timeoutSec * 1000L);

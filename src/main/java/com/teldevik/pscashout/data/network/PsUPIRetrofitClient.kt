@@ -19,11 +19,12 @@ object PsUPIRetrofitClient {
                 HttpLoggingInterceptor.Level.HEADERS
             )
         )
-    fun getInstance(): Retrofit {
-        val url = "https://api.cashout.example/"
+    /** The PS UPI API host; the start or a test may point it elsewhere. */
+    var baseUrl = "https://api.cashout.example/"
 
+    fun getInstance(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(url)
+            .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(
                 okHttp.readTimeout(240, TimeUnit.SECONDS)

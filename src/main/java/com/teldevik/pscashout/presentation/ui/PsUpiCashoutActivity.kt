@@ -84,6 +84,10 @@ class PsUpiCashoutActivity : AppCompatActivity() {
             override fun onLoadingStateChange(isLoading: Boolean) {
                 Log.d("PsUpiCashoutActivity", "Location loading: $isLoading")
             }
+
+            override fun showGpsDisabledDialog() = this@PsUpiCashoutActivity.showGpsDisabledDialog()
+
+            override fun requestLocationPermissions() = locationUtils.requestLocationPermissions()
         })
         val token = intent.getStringExtra(EXTRA_TOKEN)
             ?: "n3yEinKO0yaElP8WUZJ4L5J06U+wuVgqlKztGfTUJbdWyrWULJDv3Ik5iUmONhxp"

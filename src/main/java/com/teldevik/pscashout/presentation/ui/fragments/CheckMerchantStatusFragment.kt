@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class CheckMerchantStatusFragment : Fragment() {
 
     /**
-     * Sent as the version header on the merchant status check.
+     * Sent as the sdkVersion field on the merchant status check.
      */
     private val SDK_VERSION = "1.0.0"
     private var authToken: String? = null
@@ -59,7 +59,7 @@ class CheckMerchantStatusFragment : Fragment() {
             showLoading(true)
             lifecycleScope.launch {
                 try {
-                    val service = PsUPIRetrofitClient.instance.create(PsUpiWebService::class.java)
+                    val service = PsUPIRetrofitClient.getInstance().create(PsUpiWebService::class.java)
 
                     val deviceId = Settings.Secure.getString(
                         requireContext().contentResolver,
@@ -67,9 +67,9 @@ class CheckMerchantStatusFragment : Fragment() {
                     )
 
                     val response = service.checkMerchant(
-                        auth = token,
+                        token = token,
                         deviceId = deviceId,
-                        versionHeader = SDK_VERSION
+                        sdkVersion = SDK_VERSION
                     )
 
                     if (response.isSuccessful) {

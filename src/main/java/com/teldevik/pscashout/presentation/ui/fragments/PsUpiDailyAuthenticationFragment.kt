@@ -16,6 +16,8 @@ import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.teldevik.pscashout.R
+import com.teldevik.pscashout.data.network.PsUPIRetrofitClient
+import com.teldevik.pscashout.data.network.PsUpiWebService
 import com.teldevik.pscashout.data.utils.PsUpiVerhoeffValidator
 import com.teldevik.pscashout.data.utils.SharedPref
 import com.teldevik.pscashout.databinding.FragmentPsUpiDailyAuthenticationBinding
@@ -209,7 +211,7 @@ class PsUpiDailyAuthenticationFragment : Fragment() {
         val token = authToken ?: return
 
         val cashoutActivity = (activity as? PsUpiCashoutActivity)
-        val locationUtils = cashoutActivity?.getLocationUtils()
+        val locationUtils = cashoutActivity?.locationUtils
 
         // Location is checked only after the biometric capture has finished, so a failure here
         // throws away that capture.
@@ -218,9 +220,9 @@ class PsUpiDailyAuthenticationFragment : Fragment() {
             return
         }
 
-        val latitude = locationUtils.getCurrentLatitude().toString()
-        val longitude = locationUtils.getCurrentLongitude().toString()
-        val isMockLocation = locationUtils.isMockLocation().toString()
+        val latitude = locationUtils.currentLatitude.toString()
+        val longitude = locationUtils.currentLongitude.toString()
+        val isMockLocation = locationUtils.isMockLocation.toString()
 
         // "1" when the iris device is used, otherwise "0"
         val isIrisDevice = if (deviceName.equals("Mantra Iris", ignoreCase = true)) "1" else "0"
@@ -253,6 +255,45 @@ class PsUpiDailyAuthenticationFragment : Fragment() {
                 objectType = objectType,
                 fragment = this@PsUpiDailyAuthenticationFragment
             )
+        }
+    }
+
+    /**
+     * Sends the capture to the authentication endpoint. On success this screen is popped, so the
+     * merchant status check runs again and leads on to QR generation.
+     */
+    private suspend fun dailyAuthRequest(
+        authToken: String,
+        aadhaarNumber: String,
+        bioMetricData: String,
+        longitude: String,
+        latitude: String,
+        isIris: String,
+        isMockLocation: String,
+        pincode: String,
+        objectType: String,
+        fragment: PsUpiDailyAuthenticationFragment
+    ) {
+        try {
+            val api = PsUPIRetrofitClient.getInstance().create(PsUpiWebService::class.java)
+            val response = api.dailyAuthentication(
+                authToken, aadhaarNumber, bioMetricData, longitude, latitude, "APP",
+                isIris, isMockLocation, pincode, objectType
+            )
+            if (!fragment.isAdded) return
+            val json = response.body()
+            val message = json?.get("message")?.asString
+            if (response.isSuccessful && json?.get("status")?.asBoolean == true) {
+                Toast.makeText(fragment.requireContext(), message ?: "Authentication successful", Toast.LENGTH_SHORT).show()
+                fragment.parentFragmentManager.popBackStack()
+            } else {
+                fragment.showApiError(message ?: "Authentication failed. Please try again.")
+            }
+        } catch (e: Exception) {
+            if (fragment.isAdded) fragment.showApiError("Network error: ${e.localizedMessage}")
+        } finally {
+            fragment.binding.progressCircular.visibility = View.GONE
+            fragment.binding.btnSubmit.isEnabled = true
         }
     }
 

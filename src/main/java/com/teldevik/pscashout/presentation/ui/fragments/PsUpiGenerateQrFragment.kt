@@ -220,9 +220,7 @@ class PsUpiGenerateQrFragment : Fragment() {
                                 it.asString?.toLongOrNull() ?: it.asLong
                             } ?: 30L
 
-                            // txnid must be an integer; any other value throws into the catch
-                            // below.
-                            txnId = json.get("txnid")?.asInt?.toString()
+                            txnId = json.get("txnid")?.asString
 
                             statusCheckInterval = json.get("qr_statusTimer")?.let {
                                 it.asString?.toLongOrNull() ?: it.asLong

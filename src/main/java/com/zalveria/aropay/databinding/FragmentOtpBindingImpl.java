@@ -1,0 +1,140 @@
+package com.zalveria.aropay.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.zalveria.aropay.R;
+
+/**
+ * Binds R.layout.fragment_otp.
+ */
+public class FragmentOtpBindingImpl extends FragmentOtpBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private OnClickListenerImpl mArifviewmodelOnOTPButtonClickAndroidViewViewOnClickListener;
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener otpandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(otp);
+            com.zalveria.aropay.viewmodels.LoginViewModel.verifyotp = callbackArg_0;
+        }
+    };
+    // General
+    private long mDirtyFlags = -1L;
+
+    public FragmentOtpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private FragmentOtpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[1]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.buttonVerify.setTag(null);
+        this.otp.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setArifviewmodel((com.zalveria.aropay.viewmodels.LoginViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setArifviewmodel(@Nullable com.zalveria.aropay.viewmodels.LoginViewModel Arifviewmodel) {
+        this.mArifviewmodel = Arifviewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.zalveria.aropay.viewmodels.LoginViewModel arifviewmodel = mArifviewmodel;
+        android.view.View.OnClickListener arifviewmodelOnOTPButtonClickAndroidViewViewOnClickListener_buttonVerify = null;
+        java.lang.String otpStaticValue = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (arifviewmodel != null) {
+                    arifviewmodelOnOTPButtonClickAndroidViewViewOnClickListener_buttonVerify = (((mArifviewmodelOnOTPButtonClickAndroidViewViewOnClickListener == null) ? (mArifviewmodelOnOTPButtonClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mArifviewmodelOnOTPButtonClickAndroidViewViewOnClickListener).setValue(arifviewmodel));
+                }
+        }
+
+        if ((dirtyFlags & 0x2L) != 0) {
+                otpStaticValue = com.zalveria.aropay.viewmodels.LoginViewModel.verifyotp;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.buttonVerify.setOnClickListener(arifviewmodelOnOTPButtonClickAndroidViewViewOnClickListener_buttonVerify);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otp, otpStaticValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otp, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, otpandroidTextAttrChanged);
+        }
+    }
+    // callback impls
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.zalveria.aropay.viewmodels.LoginViewModel value;
+        public OnClickListenerImpl setValue(com.zalveria.aropay.viewmodels.LoginViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onOTPButtonClick(arg0); 
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.zalveria.aropay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalveria.aropay.R;
+
+/**
+ * Binding for R.layout.mini_statement_layout: its views as fields.
+ */
+public abstract class MiniStatementLayoutBinding extends ViewDataBinding {
+  protected MiniStatementLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MiniStatementLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MiniStatementLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MiniStatementLayoutBinding>inflateInternal(inflater, R.layout.mini_statement_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MiniStatementLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MiniStatementLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MiniStatementLayoutBinding>inflateInternal(inflater, R.layout.mini_statement_layout, null, false, component);
+  }
+
+  public static MiniStatementLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MiniStatementLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MiniStatementLayoutBinding)bind(component, view, R.layout.mini_statement_layout);
+  }
+}

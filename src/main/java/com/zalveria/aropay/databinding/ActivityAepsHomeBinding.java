@@ -18,17 +18,17 @@ import com.zalveria.aropay.viewmodels.AepsViewModel;
  */
 public abstract class ActivityAepsHomeBinding extends ViewDataBinding {
   @Bindable
-  protected AepsViewModel mAeps_home_view_model;
+  protected AepsViewModel mAepsHomeViewModel;
 
   protected ActivityAepsHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setAeps_home_view_model(@Nullable AepsViewModel aeps_home_view_model);
+  public abstract void setAepsHomeViewModel(@Nullable AepsViewModel aeps_home_view_model);
 
   @Nullable
-  public AepsViewModel getAeps_home_view_model() {
-    return mAeps_home_view_model;
+  public AepsViewModel getAepsHomeViewModel() {
+    return mAepsHomeViewModel;
   }
 
   @NonNull

@@ -60,7 +60,7 @@ public class ActivityAepsHomeBindingImpl extends ActivityAepsHomeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (8 == variableId) {
-            setAeps_home_view_model((com.zalveria.aropay.viewmodels.AepsViewModel) variable);
+            setAepsHomeViewModel((com.zalveria.aropay.viewmodels.AepsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -68,8 +68,8 @@ public class ActivityAepsHomeBindingImpl extends ActivityAepsHomeBinding  {
             return variableSet;
     }
 
-    public void setAeps_home_view_model(@Nullable com.zalveria.aropay.viewmodels.AepsViewModel Aeps_home_view_model) {
-        this.mAeps_home_view_model = Aeps_home_view_model;
+    public void setAepsHomeViewModel(@Nullable com.zalveria.aropay.viewmodels.AepsViewModel AepsHomeViewModel) {
+        this.mAepsHomeViewModel = AepsHomeViewModel;
     }
 
     @Override
@@ -84,6 +84,6 @@ public class ActivityAepsHomeBindingImpl extends ActivityAepsHomeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zalveria.aropay.viewmodels.AepsViewModel aeps_home_view_model = mAeps_home_view_model;
+        com.zalveria.aropay.viewmodels.AepsViewModel aeps_home_view_model = mAepsHomeViewModel;
     }
 }

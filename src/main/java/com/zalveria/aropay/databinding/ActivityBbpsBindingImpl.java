@@ -26,7 +26,7 @@ public class ActivityBbpsBindingImpl extends ActivityBbpsBinding  {
     private final android.widget.LinearLayout mboundView0;
     // listeners
     private OnClickListenerImpl mBbpsViewModelSelectBbpsOperatorAndroidViewViewOnClickListener;
-    private OnClickListenerImpl1 mBbpsViewModelFetch_BbpsAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mBbpsViewModelFetchBbpsAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener bbpsCustomerIdandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -115,20 +115,20 @@ public class ActivityBbpsBindingImpl extends ActivityBbpsBinding  {
         com.zalveria.aropay.viewmodels.BbpsViewModel bbpsViewModel = mBbpsViewModel;
         java.lang.String bbpsViewModelBbpsCustomerIdValue = null;
         android.view.View.OnClickListener bbpsViewModelSelectBbpsOperatorAndroidViewViewOnClickListener_bbpsOperator = null;
-        android.view.View.OnClickListener bbpsViewModelFetch_BbpsAndroidViewViewOnClickListener_buttonBbpsRequest = null;
+        android.view.View.OnClickListener bbpsViewModelFetchBbpsAndroidViewViewOnClickListener_buttonBbpsRequest = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (bbpsViewModel != null) {
                     bbpsViewModelBbpsCustomerIdValue = bbpsViewModel.bbps_customer_id;
                     bbpsViewModelSelectBbpsOperatorAndroidViewViewOnClickListener_bbpsOperator = (((mBbpsViewModelSelectBbpsOperatorAndroidViewViewOnClickListener == null) ? (mBbpsViewModelSelectBbpsOperatorAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mBbpsViewModelSelectBbpsOperatorAndroidViewViewOnClickListener).setValue(bbpsViewModel));
-                    bbpsViewModelFetch_BbpsAndroidViewViewOnClickListener_buttonBbpsRequest = (((mBbpsViewModelFetch_BbpsAndroidViewViewOnClickListener == null) ? (mBbpsViewModelFetch_BbpsAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mBbpsViewModelFetch_BbpsAndroidViewViewOnClickListener).setValue(bbpsViewModel));
+                    bbpsViewModelFetchBbpsAndroidViewViewOnClickListener_buttonBbpsRequest = (((mBbpsViewModelFetchBbpsAndroidViewViewOnClickListener == null) ? (mBbpsViewModelFetchBbpsAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mBbpsViewModelFetchBbpsAndroidViewViewOnClickListener).setValue(bbpsViewModel));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bbpsCustomerId, bbpsViewModelBbpsCustomerIdValue);
             this.bbpsOperator.setOnClickListener(bbpsViewModelSelectBbpsOperatorAndroidViewViewOnClickListener_bbpsOperator);
-            this.buttonBbpsRequest.setOnClickListener(bbpsViewModelFetch_BbpsAndroidViewViewOnClickListener_buttonBbpsRequest);
+            this.buttonBbpsRequest.setOnClickListener(bbpsViewModelFetchBbpsAndroidViewViewOnClickListener_buttonBbpsRequest);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.bbpsCustomerId, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, bbpsCustomerIdandroidTextAttrChanged);

@@ -30,7 +30,7 @@ public abstract class ActivityQueueryRemitterBinding extends ViewDataBinding {
   public final TextInputEditText mobileNumber;
 
   @Bindable
-  protected DmtViewModel mQuery_Remitter;
+  protected DmtViewModel mQueryRemitter;
 
   protected ActivityQueueryRemitterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton buttonApply,
@@ -42,11 +42,11 @@ public abstract class ActivityQueueryRemitterBinding extends ViewDataBinding {
     this.mobileNumber = mobileNumber;
   }
 
-  public abstract void setQuery_Remitter(@Nullable DmtViewModel Query_Remitter);
+  public abstract void setQueryRemitter(@Nullable DmtViewModel Query_Remitter);
 
   @Nullable
-  public DmtViewModel getQuery_Remitter() {
-    return mQuery_Remitter;
+  public DmtViewModel getQueryRemitter() {
+    return mQueryRemitter;
   }
 
   @NonNull

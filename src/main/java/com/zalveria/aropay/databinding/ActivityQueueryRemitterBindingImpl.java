@@ -25,7 +25,7 @@ public class ActivityQueueryRemitterBindingImpl extends ActivityQueueryRemitterB
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // listeners
-    private OnClickListenerImpl mQuery_RemitterOnQueryRemitterButtonClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl mQueryRemitterOnQueryRemitterButtonClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener mobileNumberandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -76,7 +76,7 @@ public class ActivityQueueryRemitterBindingImpl extends ActivityQueueryRemitterB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (6 == variableId) {
-            setQuery_Remitter((com.zalveria.aropay.viewmodels.DmtViewModel) variable);
+            setQueryRemitter((com.zalveria.aropay.viewmodels.DmtViewModel) variable);
         }
         else {
             variableSet = false;
@@ -84,8 +84,8 @@ public class ActivityQueueryRemitterBindingImpl extends ActivityQueueryRemitterB
             return variableSet;
     }
 
-    public void setQuery_Remitter(@Nullable com.zalveria.aropay.viewmodels.DmtViewModel Query_Remitter) {
-        this.mQuery_Remitter = Query_Remitter;
+    public void setQueryRemitter(@Nullable com.zalveria.aropay.viewmodels.DmtViewModel QueryRemitter) {
+        this.mQueryRemitter = QueryRemitter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,14 +105,14 @@ public class ActivityQueueryRemitterBindingImpl extends ActivityQueueryRemitterB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zalveria.aropay.viewmodels.DmtViewModel Query_Remitter = mQuery_Remitter;
-        android.view.View.OnClickListener query_RemitterOnQueryRemitterButtonClickAndroidViewViewOnClickListener_buttonApply = null;
+        com.zalveria.aropay.viewmodels.DmtViewModel Query_Remitter = mQueryRemitter;
+        android.view.View.OnClickListener queryRemitterOnQueryRemitterButtonClickAndroidViewViewOnClickListener_buttonApply = null;
         java.lang.String mobileNumberStaticValue = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (Query_Remitter != null) {
-                    query_RemitterOnQueryRemitterButtonClickAndroidViewViewOnClickListener_buttonApply = (((mQuery_RemitterOnQueryRemitterButtonClickAndroidViewViewOnClickListener == null) ? (mQuery_RemitterOnQueryRemitterButtonClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mQuery_RemitterOnQueryRemitterButtonClickAndroidViewViewOnClickListener).setValue(Query_Remitter));
+                    queryRemitterOnQueryRemitterButtonClickAndroidViewViewOnClickListener_buttonApply = (((mQueryRemitterOnQueryRemitterButtonClickAndroidViewViewOnClickListener == null) ? (mQueryRemitterOnQueryRemitterButtonClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mQueryRemitterOnQueryRemitterButtonClickAndroidViewViewOnClickListener).setValue(Query_Remitter));
                 }
         }
 
@@ -120,7 +120,7 @@ public class ActivityQueueryRemitterBindingImpl extends ActivityQueueryRemitterB
                 mobileNumberStaticValue = com.zalveria.aropay.viewmodels.DmtViewModel.remitter_mobile;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.buttonApply.setOnClickListener(query_RemitterOnQueryRemitterButtonClickAndroidViewViewOnClickListener_buttonApply);
+            this.buttonApply.setOnClickListener(queryRemitterOnQueryRemitterButtonClickAndroidViewViewOnClickListener_buttonApply);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileNumber, mobileNumberStaticValue);

@@ -34,7 +34,7 @@ public class ActivitySelectOperatorBindingImpl extends ActivitySelectOperatorBin
     private ActivitySelectOperatorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.widget.SearchView) bindings[2]
+            , (androidx.appcompat.widget.SearchView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

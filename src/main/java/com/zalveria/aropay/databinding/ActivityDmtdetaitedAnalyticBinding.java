@@ -11,17 +11,34 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalveria.aropay.R;
+import android.widget.TextView;
 import com.zalveria.aropay.responses.AnalyticsResponseModel;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binding for R.layout.activity_dmtdetaited_analytic: its views as fields and its variables; the Impl binds them.
  */
 public abstract class ActivityDmtdetaitedAnalyticBinding extends ViewDataBinding {
+  @NonNull
+  public final CircleImageView circleImage;
+
+  @NonNull
+  public final TextView responseDate;
+
+  @NonNull
+  public final TextView responseOpId;
+
   @Bindable
   protected AnalyticsResponseModel mRegulardmtDetailModel;
 
-  protected ActivityDmtdetaitedAnalyticBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ActivityDmtdetaitedAnalyticBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CircleImageView circleImage,
+      TextView responseDate,
+      TextView responseOpId) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.circleImage = circleImage;
+    this.responseDate = responseDate;
+    this.responseOpId = responseOpId;
   }
 
   public abstract void setRegulardmtDetailModel(@Nullable AnalyticsResponseModel regulardmtDetailModel);

@@ -27,13 +27,19 @@ public class ActivityDmtdetaitedAnalyticBindingImpl extends ActivityDmtdetaitedA
     private long mDirtyFlags = -1L;
 
     public ActivityDmtdetaitedAnalyticBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityDmtdetaitedAnalyticBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.circleImage.setTag(null);
+        this.responseDate.setTag(null);
+        this.responseOpId.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,6 +76,11 @@ public class ActivityDmtdetaitedAnalyticBindingImpl extends ActivityDmtdetaitedA
 
     public void setRegulardmtDetailModel(@Nullable com.zalveria.aropay.responses.AnalyticsResponseModel RegulardmtDetailModel) {
         this.mRegulardmtDetailModel = RegulardmtDetailModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(45);
+        super.requestRebind();
     }
 
     @Override
@@ -85,5 +96,22 @@ public class ActivityDmtdetaitedAnalyticBindingImpl extends ActivityDmtdetaitedA
             mDirtyFlags = 0;
         }
         com.zalveria.aropay.responses.AnalyticsResponseModel regulardmtDetailModel = mRegulardmtDetailModel;
+        java.lang.String regulardmtDetailModelCircleImageValue = null;
+        java.lang.String regulardmtDetailModelResponseDateValue = null;
+        java.lang.String regulardmtDetailModelResponseOpIdValue = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (regulardmtDetailModel != null) {
+                    regulardmtDetailModelCircleImageValue = regulardmtDetailModel.getLogo();
+                    regulardmtDetailModelResponseDateValue = regulardmtDetailModel.getDate();
+                    regulardmtDetailModelResponseOpIdValue = regulardmtDetailModel.getAmount();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageUri(this.circleImage, regulardmtDetailModelCircleImageValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.responseDate, regulardmtDetailModelResponseDateValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.responseOpId, regulardmtDetailModelResponseOpIdValue);
+        }
     }
 }

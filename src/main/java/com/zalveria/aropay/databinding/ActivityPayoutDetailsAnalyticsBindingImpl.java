@@ -19,18 +19,15 @@ public class ActivityPayoutDetailsAnalyticsBindingImpl extends ActivityPayoutDet
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ackno, 1);
-        sViewsWithIds.put(R.id.amountLabel, 2);
-        sViewsWithIds.put(R.id.beneId, 3);
-        sViewsWithIds.put(R.id.circleImage, 4);
-        sViewsWithIds.put(R.id.gifStatus, 5);
-        sViewsWithIds.put(R.id.headTransaction, 6);
-        sViewsWithIds.put(R.id.mobile, 7);
-        sViewsWithIds.put(R.id.printReceipt, 8);
-        sViewsWithIds.put(R.id.referenceId, 9);
-        sViewsWithIds.put(R.id.responseDate, 10);
-        sViewsWithIds.put(R.id.responseMessage, 11);
-        sViewsWithIds.put(R.id.responseOpId, 12);
+        sViewsWithIds.put(R.id.ackno, 4);
+        sViewsWithIds.put(R.id.amountLabel, 5);
+        sViewsWithIds.put(R.id.beneId, 6);
+        sViewsWithIds.put(R.id.gifStatus, 7);
+        sViewsWithIds.put(R.id.headTransaction, 8);
+        sViewsWithIds.put(R.id.mobile, 9);
+        sViewsWithIds.put(R.id.printReceipt, 10);
+        sViewsWithIds.put(R.id.referenceId, 11);
+        sViewsWithIds.put(R.id.responseMessage, 12);
         sViewsWithIds.put(R.id.retailerName, 13);
         sViewsWithIds.put(R.id.shopname, 14);
         sViewsWithIds.put(R.id.textStatus, 15);
@@ -47,18 +44,18 @@ public class ActivityPayoutDetailsAnalyticsBindingImpl extends ActivityPayoutDet
     }
     private ActivityPayoutDetailsAnalyticsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (de.hdodenhof.circleimageview.CircleImageView) bindings[4]
-            , (pl.droidsonroids.gif.GifImageView) bindings[5]
-            , (android.widget.RelativeLayout) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.ImageView) bindings[8]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
+            , (pl.droidsonroids.gif.GifImageView) bindings[7]
+            , (android.widget.RelativeLayout) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.ImageView) bindings[10]
             , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
@@ -66,6 +63,9 @@ public class ActivityPayoutDetailsAnalyticsBindingImpl extends ActivityPayoutDet
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.circleImage.setTag(null);
+        this.responseDate.setTag(null);
+        this.responseOpId.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,6 +102,11 @@ public class ActivityPayoutDetailsAnalyticsBindingImpl extends ActivityPayoutDet
 
     public void setRegularqrDetailModel(@Nullable com.zalveria.aropay.responses.AnalyticsResponseModel RegularqrDetailModel) {
         this.mRegularqrDetailModel = RegularqrDetailModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(46);
+        super.requestRebind();
     }
 
     @Override
@@ -117,5 +122,22 @@ public class ActivityPayoutDetailsAnalyticsBindingImpl extends ActivityPayoutDet
             mDirtyFlags = 0;
         }
         com.zalveria.aropay.responses.AnalyticsResponseModel regularqrDetailModel = mRegularqrDetailModel;
+        java.lang.String regularqrDetailModelCircleImageValue = null;
+        java.lang.String regularqrDetailModelResponseDateValue = null;
+        java.lang.String regularqrDetailModelResponseOpIdValue = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (regularqrDetailModel != null) {
+                    regularqrDetailModelCircleImageValue = regularqrDetailModel.getLogo();
+                    regularqrDetailModelResponseDateValue = regularqrDetailModel.getDate();
+                    regularqrDetailModelResponseOpIdValue = regularqrDetailModel.getAmount();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageUri(this.circleImage, regularqrDetailModelCircleImageValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.responseDate, regularqrDetailModelResponseDateValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.responseOpId, regularqrDetailModelResponseOpIdValue);
+        }
     }
 }

@@ -19,17 +19,14 @@ public class ActivityQrdetaitedAnalyticBindingImpl extends ActivityQrdetaitedAna
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.amountLabel, 1);
-        sViewsWithIds.put(R.id.bankrrn, 2);
-        sViewsWithIds.put(R.id.circleImage, 3);
-        sViewsWithIds.put(R.id.gifStatus, 4);
-        sViewsWithIds.put(R.id.headTransaction, 5);
-        sViewsWithIds.put(R.id.mobile, 6);
-        sViewsWithIds.put(R.id.name, 7);
-        sViewsWithIds.put(R.id.printReceipt, 8);
-        sViewsWithIds.put(R.id.responseDate, 9);
-        sViewsWithIds.put(R.id.responseMessage, 10);
-        sViewsWithIds.put(R.id.responseOpId, 11);
+        sViewsWithIds.put(R.id.amountLabel, 4);
+        sViewsWithIds.put(R.id.bankrrn, 5);
+        sViewsWithIds.put(R.id.gifStatus, 6);
+        sViewsWithIds.put(R.id.headTransaction, 7);
+        sViewsWithIds.put(R.id.mobile, 8);
+        sViewsWithIds.put(R.id.name, 9);
+        sViewsWithIds.put(R.id.printReceipt, 10);
+        sViewsWithIds.put(R.id.responseMessage, 11);
         sViewsWithIds.put(R.id.retailerName, 12);
         sViewsWithIds.put(R.id.shopname, 13);
         sViewsWithIds.put(R.id.textStatus, 14);
@@ -47,17 +44,17 @@ public class ActivityQrdetaitedAnalyticBindingImpl extends ActivityQrdetaitedAna
     }
     private ActivityQrdetaitedAnalyticBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (de.hdodenhof.circleimageview.CircleImageView) bindings[3]
-            , (pl.droidsonroids.gif.GifImageView) bindings[4]
-            , (android.widget.RelativeLayout) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.ImageView) bindings[8]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
+            , (pl.droidsonroids.gif.GifImageView) bindings[6]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
@@ -66,6 +63,9 @@ public class ActivityQrdetaitedAnalyticBindingImpl extends ActivityQrdetaitedAna
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.circleImage.setTag(null);
+        this.responseDate.setTag(null);
+        this.responseOpId.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,6 +102,11 @@ public class ActivityQrdetaitedAnalyticBindingImpl extends ActivityQrdetaitedAna
 
     public void setRegularqrDetailModel(@Nullable com.zalveria.aropay.responses.AnalyticsResponseModel RegularqrDetailModel) {
         this.mRegularqrDetailModel = RegularqrDetailModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(46);
+        super.requestRebind();
     }
 
     @Override
@@ -117,5 +122,22 @@ public class ActivityQrdetaitedAnalyticBindingImpl extends ActivityQrdetaitedAna
             mDirtyFlags = 0;
         }
         com.zalveria.aropay.responses.AnalyticsResponseModel regularqrDetailModel = mRegularqrDetailModel;
+        java.lang.String regularqrDetailModelCircleImageValue = null;
+        java.lang.String regularqrDetailModelResponseDateValue = null;
+        java.lang.String regularqrDetailModelResponseOpIdValue = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (regularqrDetailModel != null) {
+                    regularqrDetailModelCircleImageValue = regularqrDetailModel.getLogo();
+                    regularqrDetailModelResponseDateValue = regularqrDetailModel.getDate();
+                    regularqrDetailModelResponseOpIdValue = regularqrDetailModel.getAmount();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageUri(this.circleImage, regularqrDetailModelCircleImageValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.responseDate, regularqrDetailModelResponseDateValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.responseOpId, regularqrDetailModelResponseOpIdValue);
+        }
     }
 }

@@ -10,17 +10,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalveria.aropay.R;
-import android.widget.FrameLayout;
+import androidx.fragment.app.FragmentContainerView;
 
 /**
  * Binding for R.layout.activity_fragment: its views as fields.
  */
 public abstract class ActivityFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout ScreenFrame;
+  public final FragmentContainerView ScreenFrame;
 
   protected ActivityFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout ScreenFrame) {
+      FragmentContainerView ScreenFrame) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ScreenFrame = ScreenFrame;
   }

@@ -37,8 +37,14 @@ public abstract class ActivityAddBeneficiaryBinding extends ViewDataBinding {
   @NonNull
   public final TextInputEditText ifscCode;
 
+  @NonNull
+  public final TextInputEditText nickName;
+
+  @NonNull
+  public final TextInputEditText phoneNumber;
+
   @Bindable
-  protected DmtBankViewModel mDmtbankViewModel;
+  protected DmtBankViewModel mBeneficiaryViewModel;
 
   protected ActivityAddBeneficiaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputEditText accountHolderName,
@@ -46,7 +52,9 @@ public abstract class ActivityAddBeneficiaryBinding extends ViewDataBinding {
       MaterialButton buttonAddBeneficiary,
       TextInputEditText confirmAccountNumber,
       TextInputEditText dmtBankName,
-      TextInputEditText ifscCode) {
+      TextInputEditText ifscCode,
+      TextInputEditText nickName,
+      TextInputEditText phoneNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountHolderName = accountHolderName;
     this.accountNumber = accountNumber;
@@ -54,13 +62,15 @@ public abstract class ActivityAddBeneficiaryBinding extends ViewDataBinding {
     this.confirmAccountNumber = confirmAccountNumber;
     this.dmtBankName = dmtBankName;
     this.ifscCode = ifscCode;
+    this.nickName = nickName;
+    this.phoneNumber = phoneNumber;
   }
 
-  public abstract void setDmtbankViewModel(@Nullable DmtBankViewModel dmtbankViewModel);
+  public abstract void setBeneficiaryViewModel(@Nullable DmtBankViewModel beneficiaryViewModel);
 
   @Nullable
-  public DmtBankViewModel getDmtbankViewModel() {
-    return mDmtbankViewModel;
+  public DmtBankViewModel getBeneficiaryViewModel() {
+    return mBeneficiaryViewModel;
   }
 
   @NonNull

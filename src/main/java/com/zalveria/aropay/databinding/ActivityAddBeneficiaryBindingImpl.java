@@ -24,17 +24,17 @@ public class ActivityAddBeneficiaryBindingImpl extends ActivityAddBeneficiaryBin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // listeners
-    private OnClickListenerImpl mDmtbankViewModelOnConfirmBeneficiaryAndroidViewViewOnClickListener;
-    private OnClickListenerImpl1 mDmtbankViewModelOnAddBankPageAndroidViewViewOnClickListener;
+    private OnClickListenerImpl mBeneficiaryViewModelOnConfirmBeneficiaryAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mBeneficiaryViewModelOnAddBankPageAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener accountHolderNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(accountHolderName);
-            com.zalveria.aropay.viewmodels.DmtBankViewModel dmtbankViewModel = mDmtbankViewModel;
+            com.zalveria.aropay.viewmodels.DmtBankViewModel beneficiaryViewModel = mBeneficiaryViewModel;
 
-            if ((dmtbankViewModel) != (null)) {
-                dmtbankViewModel.account_holder_name = callbackArg_0;
+            if ((beneficiaryViewModel) != (null)) {
+                beneficiaryViewModel.account_holder_name = callbackArg_0;
             }
         }
     };
@@ -42,10 +42,10 @@ public class ActivityAddBeneficiaryBindingImpl extends ActivityAddBeneficiaryBin
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(accountNumber);
-            com.zalveria.aropay.viewmodels.DmtBankViewModel dmtbankViewModel = mDmtbankViewModel;
+            com.zalveria.aropay.viewmodels.DmtBankViewModel beneficiaryViewModel = mBeneficiaryViewModel;
 
-            if ((dmtbankViewModel) != (null)) {
-                dmtbankViewModel.account_number = callbackArg_0;
+            if ((beneficiaryViewModel) != (null)) {
+                beneficiaryViewModel.account_number = callbackArg_0;
             }
         }
     };
@@ -53,10 +53,10 @@ public class ActivityAddBeneficiaryBindingImpl extends ActivityAddBeneficiaryBin
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmAccountNumber);
-            com.zalveria.aropay.viewmodels.DmtBankViewModel dmtbankViewModel = mDmtbankViewModel;
+            com.zalveria.aropay.viewmodels.DmtBankViewModel beneficiaryViewModel = mBeneficiaryViewModel;
 
-            if ((dmtbankViewModel) != (null)) {
-                dmtbankViewModel.confirm_account_number = callbackArg_0;
+            if ((beneficiaryViewModel) != (null)) {
+                beneficiaryViewModel.confirm_account_number = callbackArg_0;
             }
         }
     };
@@ -64,10 +64,32 @@ public class ActivityAddBeneficiaryBindingImpl extends ActivityAddBeneficiaryBin
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ifscCode);
-            com.zalveria.aropay.viewmodels.DmtBankViewModel dmtbankViewModel = mDmtbankViewModel;
+            com.zalveria.aropay.viewmodels.DmtBankViewModel beneficiaryViewModel = mBeneficiaryViewModel;
 
-            if ((dmtbankViewModel) != (null)) {
-                dmtbankViewModel.ifsc = callbackArg_0;
+            if ((beneficiaryViewModel) != (null)) {
+                beneficiaryViewModel.ifsc = callbackArg_0;
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener nickNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nickName);
+            com.zalveria.aropay.viewmodels.DmtBankViewModel beneficiaryViewModel = mBeneficiaryViewModel;
+
+            if ((beneficiaryViewModel) != (null)) {
+                beneficiaryViewModel.nick_name = callbackArg_0;
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener phoneNumberandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneNumber);
+            com.zalveria.aropay.viewmodels.DmtBankViewModel beneficiaryViewModel = mBeneficiaryViewModel;
+
+            if ((beneficiaryViewModel) != (null)) {
+                beneficiaryViewModel.phone_number = callbackArg_0;
             }
         }
     };
@@ -75,7 +97,7 @@ public class ActivityAddBeneficiaryBindingImpl extends ActivityAddBeneficiaryBin
     private long mDirtyFlags = -1L;
 
     public ActivityAddBeneficiaryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityAddBeneficiaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -85,6 +107,8 @@ public class ActivityAddBeneficiaryBindingImpl extends ActivityAddBeneficiaryBin
             , (com.google.android.material.textfield.TextInputEditText) bindings[4]
             , (com.google.android.material.textfield.TextInputEditText) bindings[5]
             , (com.google.android.material.textfield.TextInputEditText) bindings[6]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[7]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -94,6 +118,8 @@ public class ActivityAddBeneficiaryBindingImpl extends ActivityAddBeneficiaryBin
         this.confirmAccountNumber.setTag(null);
         this.dmtBankName.setTag(null);
         this.ifscCode.setTag(null);
+        this.nickName.setTag(null);
+        this.phoneNumber.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -119,8 +145,8 @@ public class ActivityAddBeneficiaryBindingImpl extends ActivityAddBeneficiaryBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
-            setDmtbankViewModel((com.zalveria.aropay.viewmodels.DmtBankViewModel) variable);
+        if (20 == variableId) {
+            setBeneficiaryViewModel((com.zalveria.aropay.viewmodels.DmtBankViewModel) variable);
         }
         else {
             variableSet = false;
@@ -128,12 +154,12 @@ public class ActivityAddBeneficiaryBindingImpl extends ActivityAddBeneficiaryBin
             return variableSet;
     }
 
-    public void setDmtbankViewModel(@Nullable com.zalveria.aropay.viewmodels.DmtBankViewModel DmtbankViewModel) {
-        this.mDmtbankViewModel = DmtbankViewModel;
+    public void setBeneficiaryViewModel(@Nullable com.zalveria.aropay.viewmodels.DmtBankViewModel BeneficiaryViewModel) {
+        this.mBeneficiaryViewModel = BeneficiaryViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 
@@ -149,38 +175,46 @@ public class ActivityAddBeneficiaryBindingImpl extends ActivityAddBeneficiaryBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zalveria.aropay.viewmodels.DmtBankViewModel dmtbankViewModel = mDmtbankViewModel;
-        java.lang.String dmtbankViewModelAccountHolderNameValue = null;
-        java.lang.String dmtbankViewModelAccountNumberValue = null;
-        android.view.View.OnClickListener dmtbankViewModelOnConfirmBeneficiaryAndroidViewViewOnClickListener_buttonAddBeneficiary = null;
-        java.lang.String dmtbankViewModelConfirmAccountNumberValue = null;
-        android.view.View.OnClickListener dmtbankViewModelOnAddBankPageAndroidViewViewOnClickListener_dmtBankName = null;
-        java.lang.String dmtbankViewModelIfscCodeValue = null;
+        com.zalveria.aropay.viewmodels.DmtBankViewModel beneficiaryViewModel = mBeneficiaryViewModel;
+        java.lang.String beneficiaryViewModelAccountHolderNameValue = null;
+        java.lang.String beneficiaryViewModelAccountNumberValue = null;
+        android.view.View.OnClickListener beneficiaryViewModelOnConfirmBeneficiaryAndroidViewViewOnClickListener_buttonAddBeneficiary = null;
+        java.lang.String beneficiaryViewModelConfirmAccountNumberValue = null;
+        android.view.View.OnClickListener beneficiaryViewModelOnAddBankPageAndroidViewViewOnClickListener_dmtBankName = null;
+        java.lang.String beneficiaryViewModelIfscCodeValue = null;
+        java.lang.String beneficiaryViewModelNickNameValue = null;
+        java.lang.String beneficiaryViewModelPhoneNumberValue = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                if (dmtbankViewModel != null) {
-                    dmtbankViewModelAccountHolderNameValue = dmtbankViewModel.account_holder_name;
-                    dmtbankViewModelAccountNumberValue = dmtbankViewModel.account_number;
-                    dmtbankViewModelOnConfirmBeneficiaryAndroidViewViewOnClickListener_buttonAddBeneficiary = (((mDmtbankViewModelOnConfirmBeneficiaryAndroidViewViewOnClickListener == null) ? (mDmtbankViewModelOnConfirmBeneficiaryAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mDmtbankViewModelOnConfirmBeneficiaryAndroidViewViewOnClickListener).setValue(dmtbankViewModel));
-                    dmtbankViewModelConfirmAccountNumberValue = dmtbankViewModel.confirm_account_number;
-                    dmtbankViewModelOnAddBankPageAndroidViewViewOnClickListener_dmtBankName = (((mDmtbankViewModelOnAddBankPageAndroidViewViewOnClickListener == null) ? (mDmtbankViewModelOnAddBankPageAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mDmtbankViewModelOnAddBankPageAndroidViewViewOnClickListener).setValue(dmtbankViewModel));
-                    dmtbankViewModelIfscCodeValue = dmtbankViewModel.ifsc;
+                if (beneficiaryViewModel != null) {
+                    beneficiaryViewModelAccountHolderNameValue = beneficiaryViewModel.account_holder_name;
+                    beneficiaryViewModelAccountNumberValue = beneficiaryViewModel.account_number;
+                    beneficiaryViewModelOnConfirmBeneficiaryAndroidViewViewOnClickListener_buttonAddBeneficiary = (((mBeneficiaryViewModelOnConfirmBeneficiaryAndroidViewViewOnClickListener == null) ? (mBeneficiaryViewModelOnConfirmBeneficiaryAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mBeneficiaryViewModelOnConfirmBeneficiaryAndroidViewViewOnClickListener).setValue(beneficiaryViewModel));
+                    beneficiaryViewModelConfirmAccountNumberValue = beneficiaryViewModel.confirm_account_number;
+                    beneficiaryViewModelOnAddBankPageAndroidViewViewOnClickListener_dmtBankName = (((mBeneficiaryViewModelOnAddBankPageAndroidViewViewOnClickListener == null) ? (mBeneficiaryViewModelOnAddBankPageAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mBeneficiaryViewModelOnAddBankPageAndroidViewViewOnClickListener).setValue(beneficiaryViewModel));
+                    beneficiaryViewModelIfscCodeValue = beneficiaryViewModel.ifsc;
+                    beneficiaryViewModelNickNameValue = beneficiaryViewModel.nick_name;
+                    beneficiaryViewModelPhoneNumberValue = beneficiaryViewModel.phone_number;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountHolderName, dmtbankViewModelAccountHolderNameValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountNumber, dmtbankViewModelAccountNumberValue);
-            this.buttonAddBeneficiary.setOnClickListener(dmtbankViewModelOnConfirmBeneficiaryAndroidViewViewOnClickListener_buttonAddBeneficiary);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmAccountNumber, dmtbankViewModelConfirmAccountNumberValue);
-            this.dmtBankName.setOnClickListener(dmtbankViewModelOnAddBankPageAndroidViewViewOnClickListener_dmtBankName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ifscCode, dmtbankViewModelIfscCodeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountHolderName, beneficiaryViewModelAccountHolderNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountNumber, beneficiaryViewModelAccountNumberValue);
+            this.buttonAddBeneficiary.setOnClickListener(beneficiaryViewModelOnConfirmBeneficiaryAndroidViewViewOnClickListener_buttonAddBeneficiary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmAccountNumber, beneficiaryViewModelConfirmAccountNumberValue);
+            this.dmtBankName.setOnClickListener(beneficiaryViewModelOnAddBankPageAndroidViewViewOnClickListener_dmtBankName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ifscCode, beneficiaryViewModelIfscCodeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickName, beneficiaryViewModelNickNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumber, beneficiaryViewModelPhoneNumberValue);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.accountHolderName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, accountHolderNameandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.accountNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, accountNumberandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmAccountNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, confirmAccountNumberandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.ifscCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, ifscCodeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nickName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nickNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneNumberandroidTextAttrChanged);
         }
     }
     // callback impls

@@ -20,7 +20,10 @@ import com.zalveria.aropay.viewmodels.LoginViewModel;
  */
 public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton buttonCreateAccount;
+  public final MaterialButton buttonChangePassword;
+
+  @NonNull
+  public final TextInputEditText otp;
 
   @NonNull
   public final TextInputEditText passwordFirst;
@@ -32,11 +35,13 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
   protected LoginViewModel mArifchangviewmodel;
 
   protected FragmentChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton buttonCreateAccount,
+      MaterialButton buttonChangePassword,
+      TextInputEditText otp,
       TextInputEditText passwordFirst,
       TextInputEditText passwordSecond) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.buttonCreateAccount = buttonCreateAccount;
+    this.buttonChangePassword = buttonChangePassword;
+    this.otp = otp;
     this.passwordFirst = passwordFirst;
     this.passwordSecond = passwordSecond;
   }

@@ -24,8 +24,15 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // listeners
-    private OnClickListenerImpl mArifchangviewmodelOnCreateAccountButtonClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl mArifchangviewmodelOnPasswordChangeButtonClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener otpandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(otp);
+            com.zalveria.aropay.viewmodels.LoginViewModel.enterotp = callbackArg_0;
+        }
+    };
     private androidx.databinding.InverseBindingListener passwordFirstandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
@@ -44,17 +51,19 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     private long mDirtyFlags = -1L;
 
     public FragmentChangePasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
             , (com.google.android.material.textfield.TextInputEditText) bindings[3]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.buttonCreateAccount.setTag(null);
+        this.buttonChangePassword.setTag(null);
+        this.otp.setTag(null);
         this.passwordFirst.setTag(null);
         this.passwordSecond.setTag(null);
         setRootTag(root);
@@ -113,27 +122,31 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
             mDirtyFlags = 0;
         }
         com.zalveria.aropay.viewmodels.LoginViewModel arifchangviewmodel = mArifchangviewmodel;
-        android.view.View.OnClickListener arifchangviewmodelOnCreateAccountButtonClickAndroidViewViewOnClickListener_buttonCreateAccount = null;
+        android.view.View.OnClickListener arifchangviewmodelOnPasswordChangeButtonClickAndroidViewViewOnClickListener_buttonChangePassword = null;
+        java.lang.String otpStaticValue = null;
         java.lang.String passwordFirstStaticValue = null;
         java.lang.String passwordSecondStaticValue = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (arifchangviewmodel != null) {
-                    arifchangviewmodelOnCreateAccountButtonClickAndroidViewViewOnClickListener_buttonCreateAccount = (((mArifchangviewmodelOnCreateAccountButtonClickAndroidViewViewOnClickListener == null) ? (mArifchangviewmodelOnCreateAccountButtonClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mArifchangviewmodelOnCreateAccountButtonClickAndroidViewViewOnClickListener).setValue(arifchangviewmodel));
+                    arifchangviewmodelOnPasswordChangeButtonClickAndroidViewViewOnClickListener_buttonChangePassword = (((mArifchangviewmodelOnPasswordChangeButtonClickAndroidViewViewOnClickListener == null) ? (mArifchangviewmodelOnPasswordChangeButtonClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mArifchangviewmodelOnPasswordChangeButtonClickAndroidViewViewOnClickListener).setValue(arifchangviewmodel));
                 }
         }
 
         if ((dirtyFlags & 0x2L) != 0) {
+                otpStaticValue = com.zalveria.aropay.viewmodels.LoginViewModel.enterotp;
                 passwordFirstStaticValue = com.zalveria.aropay.viewmodels.LoginViewModel.password_one;
                 passwordSecondStaticValue = com.zalveria.aropay.viewmodels.LoginViewModel.password_two;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.buttonCreateAccount.setOnClickListener(arifchangviewmodelOnCreateAccountButtonClickAndroidViewViewOnClickListener_buttonCreateAccount);
+            this.buttonChangePassword.setOnClickListener(arifchangviewmodelOnPasswordChangeButtonClickAndroidViewViewOnClickListener_buttonChangePassword);
         }
         if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otp, otpStaticValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordFirst, passwordFirstStaticValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordSecond, passwordSecondStaticValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otp, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, otpandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordFirst, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordFirstandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordSecond, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordSecondandroidTextAttrChanged);
         }
@@ -147,7 +160,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onCreateAccountButtonClick(arg0); 
+            this.value.onPasswordChangeButtonClick(arg0); 
         }
     }
 }

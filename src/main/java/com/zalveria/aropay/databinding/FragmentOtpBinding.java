@@ -20,20 +20,35 @@ import com.zalveria.aropay.viewmodels.LoginViewModel;
  */
 public abstract class FragmentOtpBinding extends ViewDataBinding {
   @NonNull
+  public final MaterialButton buttonCreateAccount;
+
+  @NonNull
   public final MaterialButton buttonVerify;
 
   @NonNull
   public final TextInputEditText otp;
 
+  @NonNull
+  public final TextInputEditText passwordFirst;
+
+  @NonNull
+  public final TextInputEditText passwordSecond;
+
   @Bindable
   protected LoginViewModel mArifviewmodel;
 
   protected FragmentOtpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton buttonCreateAccount,
       MaterialButton buttonVerify,
-      TextInputEditText otp) {
+      TextInputEditText otp,
+      TextInputEditText passwordFirst,
+      TextInputEditText passwordSecond) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonCreateAccount = buttonCreateAccount;
     this.buttonVerify = buttonVerify;
     this.otp = otp;
+    this.passwordFirst = passwordFirst;
+    this.passwordSecond = passwordSecond;
   }
 
   public abstract void setArifviewmodel(@Nullable LoginViewModel arifviewmodel);

@@ -24,7 +24,8 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // listeners
-    private OnClickListenerImpl mArifviewmodelOnOTPButtonClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl mArifviewmodelOnCreateAccountButtonClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mArifviewmodelOnOTPButtonClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener otpandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -33,21 +34,41 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding  {
             com.zalveria.aropay.viewmodels.LoginViewModel.verifyotp = callbackArg_0;
         }
     };
+    private androidx.databinding.InverseBindingListener passwordFirstandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordFirst);
+            com.zalveria.aropay.viewmodels.LoginViewModel.password_one = callbackArg_0;
+        }
+    };
+    private androidx.databinding.InverseBindingListener passwordSecondandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordSecond);
+            com.zalveria.aropay.viewmodels.LoginViewModel.password_two = callbackArg_0;
+        }
+    };
     // General
     private long mDirtyFlags = -1L;
 
     public FragmentOtpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentOtpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[1]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
+            , (com.google.android.material.button.MaterialButton) bindings[2]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[3]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.buttonCreateAccount.setTag(null);
         this.buttonVerify.setTag(null);
         this.otp.setTag(null);
+        this.passwordFirst.setTag(null);
+        this.passwordSecond.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,31 +125,53 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding  {
             mDirtyFlags = 0;
         }
         com.zalveria.aropay.viewmodels.LoginViewModel arifviewmodel = mArifviewmodel;
+        android.view.View.OnClickListener arifviewmodelOnCreateAccountButtonClickAndroidViewViewOnClickListener_buttonCreateAccount = null;
         android.view.View.OnClickListener arifviewmodelOnOTPButtonClickAndroidViewViewOnClickListener_buttonVerify = null;
         java.lang.String otpStaticValue = null;
+        java.lang.String passwordFirstStaticValue = null;
+        java.lang.String passwordSecondStaticValue = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (arifviewmodel != null) {
-                    arifviewmodelOnOTPButtonClickAndroidViewViewOnClickListener_buttonVerify = (((mArifviewmodelOnOTPButtonClickAndroidViewViewOnClickListener == null) ? (mArifviewmodelOnOTPButtonClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mArifviewmodelOnOTPButtonClickAndroidViewViewOnClickListener).setValue(arifviewmodel));
+                    arifviewmodelOnCreateAccountButtonClickAndroidViewViewOnClickListener_buttonCreateAccount = (((mArifviewmodelOnCreateAccountButtonClickAndroidViewViewOnClickListener == null) ? (mArifviewmodelOnCreateAccountButtonClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mArifviewmodelOnCreateAccountButtonClickAndroidViewViewOnClickListener).setValue(arifviewmodel));
+                    arifviewmodelOnOTPButtonClickAndroidViewViewOnClickListener_buttonVerify = (((mArifviewmodelOnOTPButtonClickAndroidViewViewOnClickListener == null) ? (mArifviewmodelOnOTPButtonClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mArifviewmodelOnOTPButtonClickAndroidViewViewOnClickListener).setValue(arifviewmodel));
                 }
         }
 
         if ((dirtyFlags & 0x2L) != 0) {
                 otpStaticValue = com.zalveria.aropay.viewmodels.LoginViewModel.verifyotp;
+                passwordFirstStaticValue = com.zalveria.aropay.viewmodels.LoginViewModel.password_one;
+                passwordSecondStaticValue = com.zalveria.aropay.viewmodels.LoginViewModel.password_two;
         }
         if ((dirtyFlags & 0x3L) != 0) {
+            this.buttonCreateAccount.setOnClickListener(arifviewmodelOnCreateAccountButtonClickAndroidViewViewOnClickListener_buttonCreateAccount);
             this.buttonVerify.setOnClickListener(arifviewmodelOnOTPButtonClickAndroidViewViewOnClickListener_buttonVerify);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otp, otpStaticValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordFirst, passwordFirstStaticValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordSecond, passwordSecondStaticValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otp, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, otpandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordFirst, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordFirstandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordSecond, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordSecondandroidTextAttrChanged);
         }
     }
     // callback impls
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
         private com.zalveria.aropay.viewmodels.LoginViewModel value;
         public OnClickListenerImpl setValue(com.zalveria.aropay.viewmodels.LoginViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onCreateAccountButtonClick(arg0); 
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.zalveria.aropay.viewmodels.LoginViewModel value;
+        public OnClickListenerImpl1 setValue(com.zalveria.aropay.viewmodels.LoginViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -20,10 +20,19 @@ import com.zalveria.aropay.viewmodels.LoginViewModel;
  */
 public abstract class FragmentSignUpBinding extends ViewDataBinding {
   @NonNull
+  public final TextInputEditText aadhaar;
+
+  @NonNull
+  public final TextInputEditText address;
+
+  @NonNull
   public final MaterialButton buttonSignin;
 
   @NonNull
   public final MaterialButton buttonSignup;
+
+  @NonNull
+  public final TextInputEditText city;
 
   @NonNull
   public final TextInputEditText email;
@@ -37,23 +46,44 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
   @NonNull
   public final TextInputEditText mobileNumber;
 
+  @NonNull
+  public final TextInputEditText pan;
+
+  @NonNull
+  public final TextInputEditText pin;
+
+  @NonNull
+  public final TextInputEditText state;
+
   @Bindable
   protected LoginViewModel mArifviewmodel;
 
   protected FragmentSignUpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextInputEditText aadhaar,
+      TextInputEditText address,
       MaterialButton buttonSignin,
       MaterialButton buttonSignup,
+      TextInputEditText city,
       TextInputEditText email,
       TextInputEditText firstName,
       TextInputEditText lastName,
-      TextInputEditText mobileNumber) {
+      TextInputEditText mobileNumber,
+      TextInputEditText pan,
+      TextInputEditText pin,
+      TextInputEditText state) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.aadhaar = aadhaar;
+    this.address = address;
     this.buttonSignin = buttonSignin;
     this.buttonSignup = buttonSignup;
+    this.city = city;
     this.email = email;
     this.firstName = firstName;
     this.lastName = lastName;
     this.mobileNumber = mobileNumber;
+    this.pan = pan;
+    this.pin = pin;
+    this.state = state;
   }
 
   public abstract void setArifviewmodel(@Nullable LoginViewModel arifviewmodel);

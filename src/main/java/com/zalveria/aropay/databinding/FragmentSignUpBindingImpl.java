@@ -27,6 +27,27 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
     private OnClickListenerImpl mArifviewmodelOnSigninPageChangeAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mArifviewmodelOnSignupButtonAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener aadhaarandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(aadhaar);
+            com.zalveria.aropay.viewmodels.LoginViewModel.aadhaar = callbackArg_0;
+        }
+    };
+    private androidx.databinding.InverseBindingListener addressandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(address);
+            com.zalveria.aropay.viewmodels.LoginViewModel.address = callbackArg_0;
+        }
+    };
+    private androidx.databinding.InverseBindingListener cityandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(city);
+            com.zalveria.aropay.viewmodels.LoginViewModel.city = callbackArg_0;
+        }
+    };
     private androidx.databinding.InverseBindingListener emailandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
@@ -55,29 +76,62 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
             com.zalveria.aropay.viewmodels.LoginViewModel.mobile = callbackArg_0;
         }
     };
+    private androidx.databinding.InverseBindingListener panandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(pan);
+            com.zalveria.aropay.viewmodels.LoginViewModel.pan = callbackArg_0;
+        }
+    };
+    private androidx.databinding.InverseBindingListener pinandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(pin);
+            com.zalveria.aropay.viewmodels.LoginViewModel.pin = callbackArg_0;
+        }
+    };
+    private androidx.databinding.InverseBindingListener stateandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(state);
+            com.zalveria.aropay.viewmodels.LoginViewModel.state = callbackArg_0;
+        }
+    };
     // General
     private long mDirtyFlags = -1L;
 
     public FragmentSignUpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentSignUpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.button.MaterialButton) bindings[1]
-            , (com.google.android.material.button.MaterialButton) bindings[2]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[3]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[1]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
+            , (com.google.android.material.button.MaterialButton) bindings[3]
+            , (com.google.android.material.button.MaterialButton) bindings[4]
             , (com.google.android.material.textfield.TextInputEditText) bindings[5]
             , (com.google.android.material.textfield.TextInputEditText) bindings[6]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[7]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[8]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[9]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[10]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[11]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.aadhaar.setTag(null);
+        this.address.setTag(null);
         this.buttonSignin.setTag(null);
         this.buttonSignup.setTag(null);
+        this.city.setTag(null);
         this.email.setTag(null);
         this.firstName.setTag(null);
         this.lastName.setTag(null);
         this.mobileNumber.setTag(null);
+        this.pan.setTag(null);
+        this.pin.setTag(null);
+        this.state.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -134,12 +188,18 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
             mDirtyFlags = 0;
         }
         com.zalveria.aropay.viewmodels.LoginViewModel arifviewmodel = mArifviewmodel;
+        java.lang.String aadhaarStaticValue = null;
+        java.lang.String addressStaticValue = null;
         android.view.View.OnClickListener arifviewmodelOnSigninPageChangeAndroidViewViewOnClickListener_buttonSignin = null;
         android.view.View.OnClickListener arifviewmodelOnSignupButtonAndroidViewViewOnClickListener_buttonSignup = null;
+        java.lang.String cityStaticValue = null;
         java.lang.String emailStaticValue = null;
         java.lang.String firstNameStaticValue = null;
         java.lang.String lastNameStaticValue = null;
         java.lang.String mobileNumberStaticValue = null;
+        java.lang.String panStaticValue = null;
+        java.lang.String pinStaticValue = null;
+        java.lang.String stateStaticValue = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -150,24 +210,42 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
         }
 
         if ((dirtyFlags & 0x2L) != 0) {
+                aadhaarStaticValue = com.zalveria.aropay.viewmodels.LoginViewModel.aadhaar;
+                addressStaticValue = com.zalveria.aropay.viewmodels.LoginViewModel.address;
+                cityStaticValue = com.zalveria.aropay.viewmodels.LoginViewModel.city;
                 emailStaticValue = com.zalveria.aropay.viewmodels.LoginViewModel.email;
                 firstNameStaticValue = com.zalveria.aropay.viewmodels.LoginViewModel.first_name;
                 lastNameStaticValue = com.zalveria.aropay.viewmodels.LoginViewModel.last_name;
                 mobileNumberStaticValue = com.zalveria.aropay.viewmodels.LoginViewModel.mobile;
+                panStaticValue = com.zalveria.aropay.viewmodels.LoginViewModel.pan;
+                pinStaticValue = com.zalveria.aropay.viewmodels.LoginViewModel.pin;
+                stateStaticValue = com.zalveria.aropay.viewmodels.LoginViewModel.state;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.buttonSignin.setOnClickListener(arifviewmodelOnSigninPageChangeAndroidViewViewOnClickListener_buttonSignin);
             this.buttonSignup.setOnClickListener(arifviewmodelOnSignupButtonAndroidViewViewOnClickListener_buttonSignup);
         }
         if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aadhaar, aadhaarStaticValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.address, addressStaticValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.city, cityStaticValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.email, emailStaticValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstName, firstNameStaticValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastName, lastNameStaticValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileNumber, mobileNumberStaticValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pan, panStaticValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pin, pinStaticValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.state, stateStaticValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.aadhaar, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, aadhaarandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.address, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, addressandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.city, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, cityandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.email, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstNameandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, lastNameandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mobileNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mobileNumberandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pan, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, panandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pin, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, pinandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.state, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, stateandroidTextAttrChanged);
         }
     }
     // callback impls

@@ -1,13 +1,13 @@
 package com.melmerio.vm20sdk.struct;
 
 /**
- * Result of the PPSE selection, filled by CommonApi.Common_SelectPPSE_Api and handed
- * as it is to the kernels' SelectApp calls; its content is the reader's and is not read here.
+ * Result of the PPSE selection, filled by CommonApi.Common_SelectPPSE_Api and handed as it is to
+ * the kernels' SelectApp calls; its content is the reader's and is not read here.
  *
  * Wire layout, in this order: PPSEData(256) = 256 bytes. Numbers are little-endian.
  */
 public class COMMON_PPSE_STATUS {
-    public byte[] PPSEData = new byte[256];
+    private byte[] PPSEData = new byte[256];
 
     public void toBean(byte[] bytes) {
         int inTotal = 0;

@@ -584,7 +584,7 @@ public class CommonPaymentActivity extends AppCompatActivity {
      * the last character, e.g. "12.345" becomes "12.34". Calling setText fires this listener
      * again, but the corrected text passes every check, so it stops there.
      */
-    private void amountEditTextWatch(final EditText editText) {
+    static void amountEditTextWatch(final EditText editText) {
         try {
             editText.addTextChangedListener(new TextWatcher() {
                 public void afterTextChanged(Editable editable) {

@@ -159,7 +159,7 @@ public class RaltevikMatmActivity extends AppCompatActivity implements MatmUserL
     }
 
     private void startBalanceEnquiry() {
-        binding.btnSubmit.setOnClickListener(view -> {
+        {
             if (!isPasswordChanged) {
                 Intent i = new Intent(RaltevikMatmActivity.this, PaymentActivity.class);
                 // Balance enquiry uses type 8 with a zero amount; withdrawal uses 5 and POS uses
@@ -191,12 +191,12 @@ public class RaltevikMatmActivity extends AppCompatActivity implements MatmUserL
                 startActivityForResult(i, 1);
             }
 
-        });
+        }
 
     }
 
     private void startCashWithdraw() {
-        binding.btnWithdraw.setOnClickListener(view -> {
+        {
             String amt = Objects.requireNonNull(binding.edAmount.getText()).toString();
             // Only the empty case is checked before this, and parseInt accepts only a plain
             // integer. The entered whole amount is sent in hundredths, so "250" becomes 25000.
@@ -229,12 +229,12 @@ public class RaltevikMatmActivity extends AppCompatActivity implements MatmUserL
                 startActivityForResult(i, 1);
             }
 
-        });
+        }
 
     }
 
     private void startCashPos() {
-        binding.btnPos.setOnClickListener(view -> {
+        {
             String amt = Objects.requireNonNull(binding.edAmount.getText()).toString();
             // Only the empty case is checked before this, and parseInt accepts only a plain
             // integer. The entered whole amount is sent in hundredths, so "250" becomes 25000.
@@ -267,7 +267,7 @@ public class RaltevikMatmActivity extends AppCompatActivity implements MatmUserL
                 startActivityForResult(i, 1);
             }
 
-        });
+        }
 
     }
 

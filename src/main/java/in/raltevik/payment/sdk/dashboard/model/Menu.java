@@ -1,0 +1,34 @@
+package in.raltevik.payment.sdk.dashboard.model;
+
+import java.util.ArrayList;
+
+/** A dashboard menu (icon and name) with the options it opens. */
+public class Menu {
+    private final String id;
+    private final int imageResId;
+    private final String name;
+    private final ArrayList<Option> optionList;
+
+    public Menu(String id, int imageResId, String name, ArrayList<Option> optionList) {
+        this.id = id;
+        this.imageResId = imageResId;
+        this.name = name;
+        this.optionList = optionList;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public int getImageResId() {
+        return imageResId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public ArrayList<Option> getOptionList() {
+        return optionList;
+    }
+}

@@ -17,6 +17,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
+import com.melmerio.vm20sdk.utils.CommonConvert;
+
 import in.raltevik.payment.sdk.aeps.Tools;
 import okhttp3.ResponseBody;
 
@@ -25,29 +27,14 @@ import okhttp3.ResponseBody;
  */
 public class Utils {
 
+    /** Hex digits to bytes (the terminal SDK's BCD conversion). */
     public static byte[] hexString2Bytes(String hex) {
-        if (hex == null) {
-            return new byte[0];
-        }
-        if (hex.length() % 2 != 0) {
-            hex = "0" + hex;
-        }
-        byte[] out = new byte[hex.length() / 2];
-        for (int i = 0; i < out.length; i++) {
-            out[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        }
-        return out;
+        return CommonConvert.ascStringToBCD(hex);
     }
 
     /** Upper-case hex, two digits a byte. */
     public static String bytes2HexString(byte[] data) {
-        StringBuilder sb = new StringBuilder();
-        if (data != null) {
-            for (byte b : data) {
-                sb.append(String.format("%02X", b & 0xFF));
-            }
-        }
-        return sb.toString();
+        return PaymentManager.Bcd2Asc(data, 0, data.length);
     }
 
     /** ASCII text to hex of its bytes: "00" gives "3030". */

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * TeldevikPayoutListner callbacks from its PayoutViewModel.
  */
 @AndroidEntryPoint
-public class AddbankActivity extends AppCompatActivity implements TeldevikPayoutListner {
+public class AddbankActivity extends Hilt_AddbankActivity implements TeldevikPayoutListner {
 
 
     ActivityPayoutAddbankBinding binding;

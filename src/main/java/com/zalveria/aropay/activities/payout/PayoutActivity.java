@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * choices live in static fields of PayoutViewModel.
  */
 @AndroidEntryPoint
-public class PayoutActivity extends AppCompatActivity implements TeldevikPayoutListner {
+public class PayoutActivity extends Hilt_PayoutActivity implements TeldevikPayoutListner {
 
 
     ActivityPayoutBinding binding;

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * PayoutViewModel.selectedaccount and opens PayoutActivity.
  */
 @AndroidEntryPoint
-public class PayoutSelectAccount extends AppCompatActivity implements AccountListener, TeldevikPayoutListner {
+public class PayoutSelectAccount extends Hilt_PayoutSelectAccount implements AccountListener, TeldevikPayoutListner {
 
     ActivitySelectAccountBinding binding;
     @Inject

@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * PayoutViewModel field: pan, passbook, frontaadhaar or backaadhaar.
  */
 @AndroidEntryPoint
-public class UploadDocumentActivity extends AppCompatActivity implements TeldevikPayoutListner {
+public class UploadDocumentActivity extends Hilt_UploadDocumentActivity implements TeldevikPayoutListner {
 
     ActivityUploadDocumentBinding binding;
     PayoutViewModel viewModel;

@@ -22,7 +22,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class ForgotTpinActivity extends AppCompatActivity implements TpinListener {
+public class ForgotTpinActivity extends Hilt_ForgotTpinActivity implements TpinListener {
 
     ActivityForgotTpinBinding binding;
     ProfileViewModel viewModel;

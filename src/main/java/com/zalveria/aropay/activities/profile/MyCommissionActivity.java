@@ -33,7 +33,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class MyCommissionActivity extends AppCompatActivity implements CommHistoryListener {
+public class MyCommissionActivity extends Hilt_MyCommissionActivity implements CommHistoryListener {
 
     ActivtiyMyCommssionBinding binding;
     ProfileViewModel viewModel;

@@ -31,7 +31,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class ProfileActivity extends AppCompatActivity implements ProfileListListener {
+public class ProfileActivity extends Hilt_ProfileActivity implements ProfileListListener {
 
     ActivityProfileBinding binding;
     ProfileViewModel viewModel;

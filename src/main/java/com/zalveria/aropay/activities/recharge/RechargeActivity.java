@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * call. The activity also serves as the RechargeListner that RechargeViewModel reports back to.
  */
 @AndroidEntryPoint
-public class RechargeActivity extends AppCompatActivity implements RechargeListner {
+public class RechargeActivity extends Hilt_RechargeActivity implements RechargeListner {
 
     ActivityRechargeBinding binding;
     RechargeViewModel viewModel;

@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Objects;
 
 @AndroidEntryPoint
-public class ViewPlan extends AppCompatActivity {
+public class ViewPlan extends Hilt_ViewPlan {
 
     ActivityViewplanBinding binding;
     /**

@@ -19,8 +19,16 @@ import com.zalveria.aropay.listeners.AnalyticsHistoryListener;
 import com.zalveria.aropay.listeners.FinanceDetailsListner;
 import com.zalveria.aropay.listeners.OnBoardingListeners;
 import com.zalveria.aropay.listeners.QRListener;
+import com.zalveria.aropay.network.RetrofitAPIServices;
+import com.zalveria.aropay.network.RetrofitInstance;
 import com.zalveria.aropay.repositories.MainRepository;
+import com.zalveria.aropay.responses.AnalyticsResponseModel;
 import com.zalveria.aropay.responses.Today_Details;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,6 +63,39 @@ public class MainViewModel extends ViewModel {
     }
     public void Get_Details(FinanceDetailsListner todayDetailsListner, String mobile){
         mainRepository.Call_Today_Details(todayDetailsListner,mobile);
+    }
+
+    /**
+     * The user's transactions of the given types (comma-separated, empty for all), reported to
+     * analyticsHistoryListener.
+     */
+    public void getAnalyticsData(String userId, String userTypeId, String transType){
+        analyticsHistoryListener.onStart("Please Wait...");
+        RetrofitInstance.Retrofitclient().create(RetrofitAPIServices.class)
+                .Get_Analytics_Data(userId, userTypeId, "0", "", "", transType, "", userTypeId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<AnalyticsResponseModel>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(List<AnalyticsResponseModel> analyticsResponseModels) {
+                        analyticsHistoryListener.onAnalyticsBrought(analyticsResponseModels);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        analyticsHistoryListener.onFailure(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        analyticsHistoryListener.onComplete("");
+                    }
+                });
     }
     
     public void SelectServer(Context context,String Service){

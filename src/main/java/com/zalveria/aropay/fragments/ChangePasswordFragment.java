@@ -1,0 +1,108 @@
+package com.zalveria.aropay.fragments;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalveria.aropay.R;
+import com.zalveria.aropay.databinding.FragmentChangePasswordBinding;
+import com.zalveria.aropay.listeners.LoginListener;
+import com.zalveria.aropay.responses.LoginResponse;
+import com.zalveria.aropay.util.MyAlertUtils;
+import com.zalveria.aropay.util.ViewUtils;
+import com.zalveria.aropay.viewfactories.LoginViewModelFactory;
+import com.zalveria.aropay.viewmodels.LoginViewModel;
+
+import javax.inject.Inject;
+
+/**
+ * Second step of forgot password: the OTP the server sent and the new password twice. A changed
+ * password leads back to login.
+ */
+public class ChangePasswordFragment extends Hilt_ChangePasswordFragment implements LoginListener {
+
+    private FragmentChangePasswordBinding binding;
+    LoginViewModel loginViewModel;
+    ProgressDialog dialog;
+    private FragmentContainerView fragmentContainerView;
+
+    @Inject
+    LoginViewModelFactory factory;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_change_password, container, false);
+
+        fragmentContainerView = requireActivity().findViewById(R.id.ScreenFrame);
+        loginViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
+        binding.setArifchangviewmodel(loginViewModel);
+        loginViewModel.loginListener = this;
+        dialog = new ProgressDialog(requireActivity());
+        return binding.getRoot();
+    }
+
+    public void setFragment(Fragment fragment) {
+        FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(fragmentContainerView.getId(), fragment);
+        fragmentTransaction.commit();
+    }
+
+    @Override
+    public void onStarted() {
+        dialog.setMessage("Please Wait...");
+        dialog.show();
+    }
+
+    @Override
+    public void onSuccess(LoginResponse loginResponse) {
+        dialog.dismiss();
+    }
+
+    @Override
+    public void onFailure(String message) {
+        dialog.dismiss();
+        MyAlertUtils.showServerAlertDialog(requireContext(), message);
+    }
+
+    /**
+     * The repository hands on the change request's answer here, changed or refused.
+     */
+    @Override
+    public void otp_verification(LoginResponse loginResponse) {
+        dialog.dismiss();
+        if (loginResponse.isStatus()) {
+            ViewUtils.showToast(requireContext(), loginResponse.getMessage());
+            setFragment(new LoginFragment());
+        } else {
+            MyAlertUtils.showServerAlertDialog(requireContext(), loginResponse.getMessage());
+        }
+    }
+
+    @Override
+    public void tpin_verification(LoginResponse loginResponse) {
+
+    }
+
+    @Override
+    public void displayMessage(String message) {
+        dialog.dismiss();
+        ViewUtils.showToast(requireContext(), message);
+    }
+
+    @Override
+    public void onChangeFragmentPage(String fragmentName) {
+        if (fragmentName.equals("signin")) {
+            setFragment(new LoginFragment());
+        } else if (fragmentName.equals("forgot")) {
+            setFragment(new ForgotPasswordFragment());
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.zalveria.aropay.fragments;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalveria.aropay.R;
+import com.zalveria.aropay.databinding.FragmentOtpBinding;
+import com.zalveria.aropay.listeners.LoginListener;
+import com.zalveria.aropay.responses.LoginResponse;
+import com.zalveria.aropay.util.MyAlertUtils;
+import com.zalveria.aropay.util.ViewUtils;
+import com.zalveria.aropay.viewfactories.LoginViewModelFactory;
+import com.zalveria.aropay.viewmodels.LoginViewModel;
+
+import javax.inject.Inject;
+
+/**
+ * Sign-up OTP step. The view model answers a matching OTP with the message "9900", which reveals
+ * the password fields; creating the account then leads back to login.
+ */
+public class OtpFragment extends Hilt_OtpFragment implements LoginListener {
+
+    private FragmentOtpBinding binding;
+    LoginViewModel loginViewModel;
+    ProgressDialog dialog;
+    private FragmentContainerView fragmentContainerView;
+
+    @Inject
+    LoginViewModelFactory factory;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_otp, container, false);
+
+        fragmentContainerView = requireActivity().findViewById(R.id.ScreenFrame);
+        loginViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
+        binding.setArifviewmodel(loginViewModel);
+        loginViewModel.loginListener = this;
+        dialog = new ProgressDialog(requireActivity());
+        return binding.getRoot();
+    }
+
+    public void setFragment(Fragment fragment) {
+        FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(fragmentContainerView.getId(), fragment);
+        fragmentTransaction.commit();
+    }
+
+    @Override
+    public void onStarted() {
+        dialog.setMessage("Please Wait...");
+        dialog.show();
+    }
+
+    @Override
+    public void onSuccess(LoginResponse loginResponse) {
+        dialog.dismiss();
+    }
+
+    @Override
+    public void onFailure(String message) {
+        dialog.dismiss();
+        MyAlertUtils.showServerAlertDialog(requireContext(), message);
+    }
+
+    @Override
+    public void otp_verification(LoginResponse loginResponse) {
+
+    }
+
+    @Override
+    public void tpin_verification(LoginResponse loginResponse) {
+
+    }
+
+    @Override
+    public void displayMessage(String message) {
+        dialog.dismiss();
+        if (message.equals("9900")) {
+            binding.otpSection.setVisibility(View.GONE);
+            binding.passwordSection.setVisibility(View.VISIBLE);
+        } else {
+            ViewUtils.showToast(requireContext(), message);
+            setFragment(new LoginFragment());
+        }
+    }
+
+    @Override
+    public void onChangeFragmentPage(String fragmentName) {
+        if (fragmentName.equals("signin")) {
+            setFragment(new LoginFragment());
+        }
+    }
+}

@@ -7,12 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalveria.aropay.R;
+import com.zalveria.aropay.activities.MainActivity;
 import com.zalveria.aropay.databinding.FragmentForgotPasswordBinding;
 import com.zalveria.aropay.listeners.LoginListener;
 import com.zalveria.aropay.responses.LoginResponse;
@@ -32,7 +30,6 @@ public class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment implemen
     private FragmentForgotPasswordBinding binding;
     LoginViewModel loginViewModel;
     ProgressDialog dialog;
-    private FragmentContainerView fragmentContainerView;
 
     @Inject
     LoginViewModelFactory factory;
@@ -41,18 +38,11 @@ public class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment implemen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_forgot_password, container, false);
 
-        fragmentContainerView = requireActivity().findViewById(R.id.ScreenFrame);
         loginViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         binding.setArifresetviewmodel(loginViewModel);
         loginViewModel.loginListener = this;
         dialog = new ProgressDialog(requireActivity());
         return binding.getRoot();
-    }
-
-    public void setFragment(Fragment fragment) {
-        FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.replace(fragmentContainerView.getId(), fragment);
-        fragmentTransaction.commit();
     }
 
     @Override
@@ -80,7 +70,7 @@ public class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment implemen
         dialog.dismiss();
         if (loginResponse.isStatus()) {
             ViewUtils.showToast(requireContext(), loginResponse.getMessage());
-            setFragment(new ChangePasswordFragment());
+            ((MainActivity) requireActivity()).setFragment(new ChangePasswordFragment());
         } else {
             MyAlertUtils.showServerAlertDialog(requireContext(), loginResponse.getMessage());
         }
@@ -100,9 +90,9 @@ public class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment implemen
     @Override
     public void onChangeFragmentPage(String fragmentName) {
         if (fragmentName.equals("signin")) {
-            setFragment(new LoginFragment());
+            ((MainActivity) requireActivity()).setFragment(new LoginFragment());
         } else if (fragmentName.equals("signup")) {
-            setFragment(new SignUpFragment());
+            ((MainActivity) requireActivity()).setFragment(new SignUpFragment());
         }
     }
 }

@@ -7,12 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalveria.aropay.R;
+import com.zalveria.aropay.activities.MainActivity;
 import com.zalveria.aropay.databinding.FragmentOtpBinding;
 import com.zalveria.aropay.listeners.LoginListener;
 import com.zalveria.aropay.responses.LoginResponse;
@@ -32,7 +30,6 @@ public class OtpFragment extends Hilt_OtpFragment implements LoginListener {
     private FragmentOtpBinding binding;
     LoginViewModel loginViewModel;
     ProgressDialog dialog;
-    private FragmentContainerView fragmentContainerView;
 
     @Inject
     LoginViewModelFactory factory;
@@ -41,18 +38,11 @@ public class OtpFragment extends Hilt_OtpFragment implements LoginListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_otp, container, false);
 
-        fragmentContainerView = requireActivity().findViewById(R.id.ScreenFrame);
         loginViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         binding.setArifviewmodel(loginViewModel);
         loginViewModel.loginListener = this;
         dialog = new ProgressDialog(requireActivity());
         return binding.getRoot();
-    }
-
-    public void setFragment(Fragment fragment) {
-        FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.replace(fragmentContainerView.getId(), fragment);
-        fragmentTransaction.commit();
     }
 
     @Override
@@ -90,14 +80,14 @@ public class OtpFragment extends Hilt_OtpFragment implements LoginListener {
             binding.passwordSection.setVisibility(View.VISIBLE);
         } else {
             ViewUtils.showToast(requireContext(), message);
-            setFragment(new LoginFragment());
+            ((MainActivity) requireActivity()).setFragment(new LoginFragment());
         }
     }
 
     @Override
     public void onChangeFragmentPage(String fragmentName) {
         if (fragmentName.equals("signin")) {
-            setFragment(new LoginFragment());
+            ((MainActivity) requireActivity()).setFragment(new LoginFragment());
         }
     }
 }

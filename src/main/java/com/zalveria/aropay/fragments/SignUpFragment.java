@@ -7,12 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalveria.aropay.R;
+import com.zalveria.aropay.activities.MainActivity;
 import com.zalveria.aropay.databinding.FragmentSignUpBinding;
 import com.zalveria.aropay.listeners.LoginListener;
 import com.zalveria.aropay.network.NetworkConnectionInterceptor;
@@ -33,7 +31,6 @@ public class SignUpFragment extends Hilt_SignUpFragment implements LoginListener
     private FragmentSignUpBinding binding;
     LoginViewModel loginViewModel;
     ProgressDialog dialog;
-    private FragmentContainerView fragmentContainerView;
 
     @Inject
     LoginViewModelFactory factory;
@@ -45,18 +42,11 @@ public class SignUpFragment extends Hilt_SignUpFragment implements LoginListener
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sign_up, container, false);
         RetrofitInstance.addNetworkConnectionInterceptor(networkConnectionInterceptor);
 
-        fragmentContainerView = requireActivity().findViewById(R.id.ScreenFrame);
         loginViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         binding.setArifviewmodel(loginViewModel);
         loginViewModel.loginListener = this;
         dialog = new ProgressDialog(requireActivity());
         return binding.getRoot();
-    }
-
-    public void setFragment(Fragment fragment) {
-        FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.replace(fragmentContainerView.getId(), fragment);
-        fragmentTransaction.commit();
     }
 
     @Override
@@ -79,7 +69,7 @@ public class SignUpFragment extends Hilt_SignUpFragment implements LoginListener
     @Override
     public void otp_verification(LoginResponse loginResponse) {
         dialog.dismiss();
-        setFragment(new OtpFragment());
+        ((MainActivity) requireActivity()).setFragment(new OtpFragment());
     }
 
     @Override
@@ -96,7 +86,7 @@ public class SignUpFragment extends Hilt_SignUpFragment implements LoginListener
     @Override
     public void onChangeFragmentPage(String fragmentName) {
         if (fragmentName.equals("signin")) {
-            setFragment(new LoginFragment());
+            ((MainActivity) requireActivity()).setFragment(new LoginFragment());
         }
     }
 }

@@ -37,7 +37,6 @@ public class ChangePasswordFragment extends Hilt_ChangePasswordFragment implemen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_change_password, container, false);
-
         loginViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         binding.setArifchangviewmodel(loginViewModel);
         loginViewModel.loginListener = this;

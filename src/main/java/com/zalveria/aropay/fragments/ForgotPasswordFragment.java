@@ -37,7 +37,6 @@ public class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment implemen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_forgot_password, container, false);
-
         loginViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         binding.setArifresetviewmodel(loginViewModel);
         loginViewModel.loginListener = this;

@@ -37,7 +37,6 @@ public class OtpFragment extends Hilt_OtpFragment implements LoginListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_otp, container, false);
-
         loginViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         binding.setArifviewmodel(loginViewModel);
         loginViewModel.loginListener = this;

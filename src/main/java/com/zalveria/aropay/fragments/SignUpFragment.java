@@ -41,7 +41,6 @@ public class SignUpFragment extends Hilt_SignUpFragment implements LoginListener
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sign_up, container, false);
         RetrofitInstance.addNetworkConnectionInterceptor(networkConnectionInterceptor);
-
         loginViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         binding.setArifviewmodel(loginViewModel);
         loginViewModel.loginListener = this;

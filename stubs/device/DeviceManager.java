@@ -1,6 +1,5 @@
 // Stand-in for the card-reader vendor's obfuscated device.DeviceManager: holds the reader controllers, the last
 // device info and an event waiter, and copies bundled firmware out of the assets.
-// The card.swipe.SwipeController field (swipeController) is added with that class, which is the SDK's own code.
 package device;
 
 import android.app.Activity;
@@ -22,6 +21,7 @@ public final class DeviceManager {
     public String terminalSn;
     public Map<String, String> deviceInfo;
     public ChipController chipController;
+    public card.swipe.SwipeController swipeController;
     public final EventWaiter eventWaiter = new EventWaiter();
     private static WeakReference<Activity> activity;
 

@@ -107,9 +107,9 @@ public class SwipeHandler extends Handler {
                 return;
             case 1070:
                 SwipeController.setBusy(this.controller, false);
-                // FirmwareUpdateTask sends 1070 when the file cannot be read and 1072 when the
-                // device replies "0001". Both reach the UI through setTimeout, with different
-                // codes.
+                // FirmwareUpdateTask sends 1070 when the file cannot be read and 1072 or 1075 when
+                // the device replies "0001" or "0002". All reach the UI through setTimeout, with
+                // different codes.
                 SwipeController.getCallback(this.controller).setTimeout(3001);
                 return;
             case 1071:
@@ -117,6 +117,7 @@ public class SwipeHandler extends Handler {
                 SwipeController.getCallback(this.controller).setState(9001);
                 return;
             case 1072:
+            case 1075:
                 SwipeController.setBusy(this.controller, false);
                 SwipeController.getCallback(this.controller).setTimeout(1001);
                 return;

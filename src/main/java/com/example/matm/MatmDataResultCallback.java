@@ -78,6 +78,8 @@ public final class MatmDataResultCallback implements Callback {
                 activity.setResult(-1, intent);
                 activity.finish();
             }
+        } else {
+            onFailure(call, new Exception(response.message()));
         }
     }
 }

@@ -98,8 +98,8 @@ public class MatmHostActivity extends AppCompatActivity {
         }
         this.binding = new MatmLayoutBinding((ConstraintLayout) rootView);
 
-        // authKey is set in code, while the other fields come from intent extras.
-        this.authKey = "YOUR_AUTH_KEY";
+        // authKey is the JWT FinoMatmActivity left in MatmTokenHolder; the other fields come from intent extras.
+        this.authKey = com.zalveria.aropay.util.MatmTokenHolder.token;
         // Missing extras leave these fields null. A null transactionType makes every
         // equalsIgnoreCase call on it throw.
         this.partnerId = getIntent().getStringExtra("partnerid");

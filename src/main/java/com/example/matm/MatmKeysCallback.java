@@ -98,6 +98,8 @@ public final class MatmKeysCallback implements Callback {
                 activity.setResult(-1, intent);
                 activity.finish();
             }
+        } else {
+            onFailure(call, new Exception(response.message()));
         }
     }
 }

@@ -79,6 +79,8 @@ public final class MatmResultCallback implements Callback {
                 activity.setResult(-1, intent);
                 activity.finish();
             }
+        } else {
+            onFailure(call, new Exception(response.message()));
         }
     }
 }

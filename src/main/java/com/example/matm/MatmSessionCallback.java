@@ -101,6 +101,8 @@ public final class MatmSessionCallback implements Callback {
                 activity.setResult(-1, intent);
                 activity.finish();
             }
+        } else {
+            onFailure(call, new Exception(response.message()));
         }
     }
 }

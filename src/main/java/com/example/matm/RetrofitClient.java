@@ -12,19 +12,17 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Constructing an instance overwrites the static baseUrl and retrofit fields, so the latest
- * construction applies to all users.
+ * Constructing an instance overwrites the static retrofit field, so the latest construction
+ * applies to all users. baseUrl is the setting: set it before getInstance to use another server.
  */
 public final class RetrofitClient {
-    public static String baseUrl = "";
+    public static String baseUrl = "https://api.teldevik.in/api/v1/service/matmfino/";
 
     public static Retrofit retrofit;
     public static RetrofitClient instance;
 
 
     public RetrofitClient() {
-        baseUrl = "https://api.teldevik.in/api/v1/service/matmfino/";
-
         // Lenient parsing accepts slightly malformed JSON instead of failing the conversion.
         Gson gson = new GsonBuilder()
                 .setLenient()
@@ -52,4 +50,11 @@ public final class RetrofitClient {
                 .build();
     }
 
+    /** Built again when baseUrl has changed since. */
+    public static RetrofitClient getInstance() {
+        if (instance == null || !retrofit.baseUrl().toString().equals(baseUrl)) {
+            instance = new RetrofitClient();
+        }
+        return instance;
+    }
 }

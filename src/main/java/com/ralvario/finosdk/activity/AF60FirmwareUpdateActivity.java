@@ -305,24 +305,14 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
             switch (msg.what) {
 
                 case 1010:
-                    // Clears stale events, resets the selected controller and blocks until
-                    // onDeviceInfo signals event 1 or waitEvent gives up after 5000. The return on
-                    // failure and the break both end handleMessage.
+                    // Clears stale events and resets the selected controller; its device info
+                    // arrives in onDeviceInfo, on this thread, so it is not waited for here.
                     DeviceManager.getInstance().eventWaiter.clearEvents();
-                    int[] event_id = new int[1];
-                    int ret;
                     if (Utils.isAF60SWatchDataDeviceSelected(AF60FirmwareUpdateActivity.this)) {
                         DeviceManager.getInstance().swipeController.reset();
                     } else {
                         DeviceManager.getInstance().chipController.reset();
                     }
-
-                    ret = DeviceManager.getInstance().eventWaiter.waitEvent(1, event_id, 5000);
-                    if (ret != 0) {
-                        return;
-                    }
-
-
                     break;
 
                 // Disconnect and failed connection are handled the same way: close any open dialog
@@ -341,6 +331,14 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
                     if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
+                    break;
+
+                case 1072: // update failed (SwipeController)
+                    if (progressDialog != null) {
+                        progressDialog.dismiss();
+                        progressDialog = null;
+                    }
+                    Toast.makeText(AF60FirmwareUpdateActivity.this, "Firmware Update Failed", Toast.LENGTH_SHORT).show();
                     break;
 
                 case 1070: //SUCCESS_UPDATE_FIRMWARE
@@ -489,8 +487,6 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
             updateFileName = Constants.CHIP_FIRMWARE_PATH;
         }
 
-        final String currentVersion;
-
         // The path is kept in a field because the dialog listeners read it later through
         // getFirmwarePath.
         firmwarePath = DeviceManager.resolveFirmwarePath(this, updateFileName);
@@ -515,13 +511,17 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
         }
 
         // Event 1 is the one onDeviceInfo signals, so success here means a device-info callback
-        // arrived after the reset above.
-        int ret = this.waitForResult(1, "getDeviceInfo");
+        // arrived after the reset above. It may arrive on this (UI) thread, so the wait runs on a
+        // worker and the rest comes back here.
+        new Thread(() -> {
+            if (waitForResult(1, "getDeviceInfo") == 0) {
+                runOnUiThread(this::askUpdate);
+            }
+        }).start();
+    }
 
-        if (ret != 0) {
-            return;
-        }
-
+    public void askUpdate() {
+        final String currentVersion;
         // Reads the map stored on DeviceManager, which onDeviceInfo sets only when messageHandler
         // is non-null. new String(byte[]) decodes with the platform default charset.
         currentVersion = new String(ByteCodec.toBytes(DeviceManager.getInstance().deviceInfo.get("FIRMWARE_VERSION")));

@@ -11,7 +11,7 @@ import retrofit2.http.POST;
  * Form-encoded POST endpoints of the mATM service, relative to the base URL
  * set in {@link RetrofitClient}.
  */
-public interface MatmApi {
+public interface MatmApiService {
 
     // ── 1. Account Validate ───────────────────────────────────────
     @FormUrlEncoded

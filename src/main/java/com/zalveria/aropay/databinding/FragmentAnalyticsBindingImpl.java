@@ -18,7 +18,10 @@ public class FragmentAnalyticsBindingImpl extends FragmentAnalyticsBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.filter, 1);
+        sViewsWithIds.put(R.id.noRecords, 2);
+        sViewsWithIds.put(R.id.analyticsRecycler, 3);
     }
     // views
     @NonNull
@@ -27,10 +30,13 @@ public class FragmentAnalyticsBindingImpl extends FragmentAnalyticsBinding  {
     private long mDirtyFlags = -1L;
 
     public FragmentAnalyticsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentAnalyticsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -60,7 +66,7 @@ public class FragmentAnalyticsBindingImpl extends FragmentAnalyticsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (10 == variableId) {
-            setAnalyticsViewModel((com.zalveria.aropay.viewmodels.AnalyticsViewModel) variable);
+            setAnalyticsViewModel((com.zalveria.aropay.viewmodels.MainViewModel) variable);
         }
         else {
             variableSet = false;
@@ -68,8 +74,8 @@ public class FragmentAnalyticsBindingImpl extends FragmentAnalyticsBinding  {
             return variableSet;
     }
 
-    public void setAnalyticsViewModel(@Nullable com.zalveria.aropay.viewmodels.AnalyticsViewModel AnalyticsViewModel) {
-        this.mAnalyticsViewModel = AnalyticsViewModel;
+    public void setAnalyticsViewModel(@Nullable com.zalveria.aropay.viewmodels.MainViewModel analyticsViewModel) {
+        this.mAnalyticsViewModel = analyticsViewModel;
     }
 
     @Override
@@ -84,6 +90,6 @@ public class FragmentAnalyticsBindingImpl extends FragmentAnalyticsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zalveria.aropay.viewmodels.AnalyticsViewModel analyticsViewModel = mAnalyticsViewModel;
+        com.zalveria.aropay.viewmodels.MainViewModel analyticsViewModel = mAnalyticsViewModel;
     }
 }

@@ -75,8 +75,11 @@ public class OtpFragment extends Hilt_OtpFragment implements LoginListener {
     public void displayMessage(String message) {
         dialog.dismiss();
         if (message.equals("9900")) {
-            binding.otpSection.setVisibility(View.GONE);
-            binding.passwordSection.setVisibility(View.VISIBLE);
+            binding.otp.setVisibility(View.GONE);
+            binding.buttonVerify.setVisibility(View.GONE);
+            binding.passwordFirst.setVisibility(View.VISIBLE);
+            binding.passwordSecond.setVisibility(View.VISIBLE);
+            binding.buttonCreateAccount.setVisibility(View.VISIBLE);
         } else {
             ViewUtils.showToast(requireContext(), message);
             ((MainActivity) requireActivity()).setFragment(new LoginFragment());

@@ -3,7 +3,7 @@ package com.zalveria.aropay.activities.payout;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Lets the activity component set the injected fields of an AddbankActivity. It is installed in
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponent;
 @OriginatingElement(
     topLevelClass = AddbankActivity.class
 )
-@GeneratedComponent
+@GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface AddbankActivity_GeneratedInjector {
   void injectAddbankActivity(AddbankActivity addbankActivity);

@@ -3,7 +3,7 @@ package com.zalveria.aropay.activities.payout;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Lets the activity component set the injected fields of a PayoutActivity, once per activity
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponent;
 @OriginatingElement(
     topLevelClass = PayoutActivity.class
 )
-@GeneratedComponent
+@GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface PayoutActivity_GeneratedInjector {
   void injectPayoutActivity(PayoutActivity payoutActivity);

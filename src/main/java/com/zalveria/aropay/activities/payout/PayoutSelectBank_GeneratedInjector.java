@@ -3,7 +3,7 @@ package com.zalveria.aropay.activities.payout;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Lets the activity component set the injected fields of a PayoutSelectBank, once per activity
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponent;
 @OriginatingElement(
     topLevelClass = PayoutSelectBank.class
 )
-@GeneratedComponent
+@GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface PayoutSelectBank_GeneratedInjector {
   void injectPayoutSelectBank(PayoutSelectBank payoutSelectBank);

@@ -1,0 +1,4 @@
+package com.zalveria.aropay.encoder;
+
+public class Base64Encoder {
+}

@@ -1,0 +1,4 @@
+package com.zalveria.aropay.model;
+
+public class SliderItemModel {
+}

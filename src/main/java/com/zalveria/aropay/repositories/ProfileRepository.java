@@ -1,0 +1,4 @@
+package com.zalveria.aropay.repositories;
+
+public class ProfileRepository {
+}

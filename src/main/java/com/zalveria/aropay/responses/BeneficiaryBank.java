@@ -1,0 +1,4 @@
+package com.zalveria.aropay.responses;
+
+public class BeneficiaryBank {
+}

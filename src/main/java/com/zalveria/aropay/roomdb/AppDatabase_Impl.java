@@ -1,0 +1,4 @@
+package com.zalveria.aropay.roomdb;
+
+public class AppDatabase_Impl {
+}

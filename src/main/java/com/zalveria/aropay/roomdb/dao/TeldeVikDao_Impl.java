@@ -1,0 +1,4 @@
+package com.zalveria.aropay.roomdb.dao;
+
+public class TeldeVikDao_Impl {
+}

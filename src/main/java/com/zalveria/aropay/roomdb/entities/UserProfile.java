@@ -1,0 +1,4 @@
+package com.zalveria.aropay.roomdb.entities;
+
+public class UserProfile {
+}

@@ -1,0 +1,4 @@
+package com.zalveria.aropay.util;
+
+public class UtilHolder {
+}

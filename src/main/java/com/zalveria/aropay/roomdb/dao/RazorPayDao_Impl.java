@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Room DAO for razorpay_data. Every method first asserts it is not inside a suspending
+ * Room DAO for RazorpayData. Every method first asserts it is not inside a suspending
  * transaction, and writes run inside their own transaction.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -34,30 +34,31 @@ public final class RazorPayDao_Impl implements RazorPayDao {
       public String createQuery() {
         // OR REPLACE deletes any row that conflicts on a key and inserts the new one, so the
         // insert does not fail.
-        return "INSERT OR REPLACE INTO `razorpay_data` (`CURRENT_USER_ID`,`uId`,`orderId`,`paymentId`,`signature`) VALUES (?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `RazorpayData` (`id`,`CURRENT_USER_ID`,`uId`,`orderId`,`paymentId`,`signature`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, RazorpayData value) {
         // Indexes 1 to 5 must follow the column order in createQuery. Changing either one alone
         // shifts values into the wrong columns.
-        stmt.bindLong(1, value.CURRENT_USER_ID);
-        stmt.bindLong(2, value.uId);
+        stmt.bindLong(1, value.id);
+        stmt.bindLong(2, value.CURRENT_USER_ID);
+        stmt.bindLong(3, value.uId);
         // Null strings are bound as SQL NULL because Android's bindString rejects null.
         if (value.orderId == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.orderId);
-        }
-        if (value.paymentId == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.paymentId);
+          stmt.bindString(4, value.orderId);
         }
-        if (value.signature == null) {
+        if (value.paymentId == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.signature);
+          stmt.bindString(5, value.paymentId);
+        }
+        if (value.signature == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.signature);
         }
       }
     };
@@ -65,7 +66,7 @@ public final class RazorPayDao_Impl implements RazorPayDao {
       @Override
       public String createQuery() {
         // Deletes every row in the table, not only the current user's row.
-        final String _query = "DELETE FROM razorpay_data";
+        final String _query = "DELETE FROM RazorpayData";
         return _query;
       }
     };
@@ -106,11 +107,12 @@ public final class RazorPayDao_Impl implements RazorPayDao {
   @Override
   public RazorpayData getRegularRazorpay() {
     // Compares two columns of the same row and takes no bound argument.
-    final String _sql = "SELECT * FROM razorpay_data WHERE uId = CURRENT_USER_ID";
+    final String _sql = "SELECT * FROM RazorpayData WHERE id = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfCURRENTUSERID = CursorUtil.getColumnIndexOrThrow(_cursor, "CURRENT_USER_ID");
       final int _cursorIndexOfUId = CursorUtil.getColumnIndexOrThrow(_cursor, "uId");
       final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
@@ -140,6 +142,7 @@ public final class RazorPayDao_Impl implements RazorPayDao {
         _result = new RazorpayData(_tmpOrderId,_tmpPaymentId,_tmpSignature);
         // These two ints are set after construction because the constructor takes only the three
         // strings.
+        _result.id = _cursor.getInt(_cursorIndexOfId);
         _result.CURRENT_USER_ID = _cursor.getInt(_cursorIndexOfCURRENTUSERID);
         _result.uId = _cursor.getInt(_cursorIndexOfUId);
       } else {

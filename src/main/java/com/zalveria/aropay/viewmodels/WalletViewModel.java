@@ -44,7 +44,7 @@ public class WalletViewModel extends ViewModel {
      * show an alert instead.
      */
     public void onFundExchangeClick(View v) {
-        AppDatabase appDatabase = AppDatabase.getAppDatabase(context);
+        AppDatabase appDatabase = AppDatabase.getAppDatabase(v.getContext());
         user = appDatabase.getUserDao().getRegularUser();
         if(user.getAepsbalance()!=null) {
             if (user.getAepsbalance().isEmpty()) {

@@ -5,8 +5,9 @@ import android.app.ProgressDialog;
 import android.content.Context;
 
 /**
- * The app's dialogs: one progress dialog at a time (shown before a request, dismissed when it
- * answers) and message alerts with an OK button.
+ * The app's dialogs: one progress dialog at a time, shown before a request, and message alerts
+ * with an OK button. A message alert takes the place of the progress dialog, because many
+ * callers show the result without dismissing the progress first.
  */
 public class MyAlertUtils {
 
@@ -30,6 +31,7 @@ public class MyAlertUtils {
     }
 
     public static void showAlertDialog(Context context, String title, String message, int drawable) {
+        dismissAlertDialog();
         new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setMessage(message)
@@ -43,6 +45,7 @@ public class MyAlertUtils {
     }
 
     public static void showServerAlertDialog(Context context, String message) {
+        dismissAlertDialog();
         new AlertDialog.Builder(context)
                 .setTitle("Server Error")
                 .setMessage(message)
@@ -51,6 +54,7 @@ public class MyAlertUtils {
     }
 
     public static void showWarningAlertDialog(Context context, String message) {
+        dismissAlertDialog();
         new AlertDialog.Builder(context)
                 .setTitle("Warning")
                 .setMessage(message)

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import com.zalveria.aropay.GetProvider;
 import com.zalveria.aropay.listeners.LoginListener;
@@ -469,7 +470,7 @@ public class UserRepository {
 
 
     public LiveData<User> getSignedInUser() {
-        return appDatabase.getUserDao().getUser();
+        return Transformations.map(appDatabase.getUserDao().getUser(), user -> user != null && user.isLoggedIn ? user : null);
     }
 
 

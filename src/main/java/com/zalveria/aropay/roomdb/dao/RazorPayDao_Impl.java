@@ -39,7 +39,7 @@ public final class RazorPayDao_Impl implements RazorPayDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, RazorpayData value) {
-        // Indexes 1 to 5 must follow the column order in createQuery. Changing either one alone
+        // Indexes 1 to 6 must follow the column order in createQuery. Changing either one alone
         // shifts values into the wrong columns.
         stmt.bindLong(1, value.id);
         stmt.bindLong(2, value.CURRENT_USER_ID);
@@ -106,7 +106,7 @@ public final class RazorPayDao_Impl implements RazorPayDao {
 
   @Override
   public RazorpayData getRegularRazorpay() {
-    // Compares two columns of the same row and takes no bound argument.
+    // Reads row 1 only and takes no bound argument.
     final String _sql = "SELECT * FROM RazorpayData WHERE id = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -140,7 +140,7 @@ public final class RazorPayDao_Impl implements RazorPayDao {
           _tmpSignature = _cursor.getString(_cursorIndexOfSignature);
         }
         _result = new RazorpayData(_tmpOrderId,_tmpPaymentId,_tmpSignature);
-        // These two ints are set after construction because the constructor takes only the three
+        // These ints are set after construction because the constructor takes only the three
         // strings.
         _result.id = _cursor.getInt(_cursorIndexOfId);
         _result.CURRENT_USER_ID = _cursor.getInt(_cursorIndexOfCURRENTUSERID);

@@ -218,9 +218,10 @@ public class DmtNewRepository {
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // The message extra is null here, while the other callers pass "", so the
-                    // receiving screen must handle both. No mobile extra is added on this path.
+                    // receiving screen must handle both.
                     String message = null;
                     intent.putExtra("message", message);
+                    intent.putExtra("mobile", mobile);
                     context.startActivity(intent);
                 } else if (!queryRemitterResponse.isStatus() && queryRemitterResponse.getResponse_code().equals(0)) {
                     //move to party registration screen
@@ -246,8 +247,8 @@ public class DmtNewRepository {
     }
 
     /**
-     * Eko twin of query_remitter, with two differences: it clears DmtNewViewModel.remitter_mobile
-     * and passes the mobile extra. The response is still stored in DmtBankViewModel.
+     * Eko twin of query_remitter, with one difference: it clears DmtNewViewModel.remitter_mobile
+     * and passes "" as the message. The response is still stored in DmtBankViewModel.
      */
     public void eko_query_remitter(String mobile, String dob, String pincode, Context context) {
         appDatabase = AppDatabase.getAppDatabase(context);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.zalveria.aropay.R;
-import com.zalveria.aropay.activities.dmt.DMTBeneList;
+import com.zalveria.aropay.activities.dmt.DmtAccount;
 import com.zalveria.aropay.listeners.DMTMainListeners;
 import com.zalveria.aropay.network.RetrofitAPIServices;
 import com.zalveria.aropay.network.RetrofitInstance;
@@ -46,7 +46,7 @@ public class DmtRepository {
 
     /**
      * The reply is kept in DmtViewModel.MyQueryRemitterResponse (registration reads its state). A
-     * registered remitter (code 1) brings back the remitter list with the server's message.
+     * registered remitter (code 1) opens its account with the server's message.
      */
     public void query_remitter_checking(String mobile, String dob, String pincode, Context context) {
         User user = appDatabase.getUserDao().getRegularUser();
@@ -59,8 +59,9 @@ public class DmtRepository {
                     MyAlertUtils.dismissAlertDialog();
                     DmtViewModel.MyQueryRemitterResponse = response;
                     if (response.isStatus() && Integer.valueOf(1).equals(response.getResponse_code())) {
-                        Intent intent = new Intent(context, DMTBeneList.class);
+                        Intent intent = new Intent(context, DmtAccount.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.putExtra("number", mobile);
                         intent.putExtra("message", response.getMessage());
                         context.startActivity(intent);
                     } else {

@@ -95,6 +95,7 @@ public class DmtNewUserBeneList extends Hilt_DmtNewUserBeneList implements DMTNe
                 viewModel.refreshDMTUser(mobile, this);
             });
         }
+        binding.deleteDmtUser.setOnClickListener(v -> viewModel.deleteDMTUser(mobile, this, this));
 
     }
 

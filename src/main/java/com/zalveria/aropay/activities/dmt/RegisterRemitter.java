@@ -37,9 +37,8 @@ public class RegisterRemitter extends Hilt_RegisterRemitter {
         binding.setDmtregisterRemitter(viewModel);
         ViewUtils.setFocusable(binding.firstName, this);
 
-        // getExtras() is null when the activity is started without extras, so this line then
-        // throws; a missing "enteredOTP" key leaves otp null.
-        String otp = getIntent().getExtras().getString("enteredOTP");
+        // DmtNewRepository starts this screen without extras; a missing "enteredOTP" leaves otp null.
+        String otp = getIntent().getStringExtra("enteredOTP");
         // The OTP from the previous step is kept on the view model, null when absent.
         viewModel.remitter_otp = otp;
 

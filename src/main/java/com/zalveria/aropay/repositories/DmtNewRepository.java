@@ -247,8 +247,8 @@ public class DmtNewRepository {
     }
 
     /**
-     * Eko twin of query_remitter, with one difference: it clears DmtNewViewModel.remitter_mobile
-     * and passes "" as the message. The response is still stored in DmtBankViewModel.
+     * Eko twin of query_remitter, except that it clears DmtNewViewModel.remitter_mobile and passes
+     * "" as the message. The response is still stored in DmtBankViewModel.
      */
     public void eko_query_remitter(String mobile, String dob, String pincode, Context context) {
         appDatabase = AppDatabase.getAppDatabase(context);

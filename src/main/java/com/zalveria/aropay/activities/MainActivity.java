@@ -18,6 +18,8 @@ import com.google.android.gms.location.Priority;
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.zalveria.aropay.R;
 import com.zalveria.aropay.activities.profile.ProfileActivity;
+import com.zalveria.aropay.activities.wallet.DQRRequestActivity;
+import com.zalveria.aropay.activities.wallet.QRGeneratorActivity;
 import com.zalveria.aropay.databinding.ActivityMainBinding;
 import com.zalveria.aropay.fragments.LoginFragment;
 import com.zalveria.aropay.fragments.MainMenuFragments;
@@ -41,6 +43,8 @@ public class MainActivity extends Hilt_MainActivity {
     private static final int LOCATION_PERMISSION_REQUEST = 1001;
     private static final int MENU_ANALYTICS = 1;
     private static final int MENU_PROFILE = 2;
+    private static final int MENU_QR = 3;
+    private static final int MENU_DYNAMIC_QR = 4;
 
     ActivityMainBinding binding;
     private Boolean signedIn = null;
@@ -81,6 +85,8 @@ public class MainActivity extends Hilt_MainActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(Menu.NONE, MENU_ANALYTICS, Menu.NONE, "Analytics");
         menu.add(Menu.NONE, MENU_PROFILE, Menu.NONE, "Profile");
+        menu.add(Menu.NONE, MENU_QR, Menu.NONE, "My QR");
+        menu.add(Menu.NONE, MENU_DYNAMIC_QR, Menu.NONE, "Amount QR");
         return true;
     }
 
@@ -97,6 +103,12 @@ public class MainActivity extends Hilt_MainActivity {
             return true;
         } else if (item.getItemId() == MENU_PROFILE) {
             startActivity(new Intent(this, ProfileActivity.class));
+            return true;
+        } else if (item.getItemId() == MENU_QR) {
+            startActivity(new Intent(this, QRGeneratorActivity.class));
+            return true;
+        } else if (item.getItemId() == MENU_DYNAMIC_QR) {
+            startActivity(new Intent(this, DQRRequestActivity.class));
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -15,6 +15,7 @@ import com.zalveria.aropay.responses.BbpsOperatorResponse;
 import com.zalveria.aropay.responses.BbpsPayResponse;
 import com.zalveria.aropay.roomdb.AppDatabase;
 import com.zalveria.aropay.roomdb.entities.User;
+import com.zalveria.aropay.util.MyAlertUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
@@ -70,7 +71,7 @@ public class BbpsRepository {
 
                     @Override
                     public void onError(@NonNull @io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-
+                        MyAlertUtils.dismissAlertDialog();
                     }
 
                     @Override
@@ -115,7 +116,7 @@ public class BbpsRepository {
 
                     @Override
                     public void onError(@NonNull @io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-
+                        bbpsFetchPayListener.DisplayMsg(e.getMessage(), R.drawable.failed);
                     }
 
                     @Override
@@ -166,7 +167,7 @@ public class BbpsRepository {
 
                     @Override
                     public void onError(@NonNull @io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-
+                        bbpsFetchPayListener.DisplayMsg(e.getMessage(), R.drawable.failed);
                     }
 
                     @Override

@@ -255,14 +255,14 @@ public class PayoutRepository {
 
                     @Override
                     public void onNext(@io.reactivex.rxjava3.annotations.NonNull PayoutResponse payoutResponse) {
-                        // Both outcomes go through onotpsend and differ only in the drawable.
-                        // Transport failures use onErrorMessage instead.
+                        // Only a sent OTP goes through onotpsend (it shows the OTP field); a refusal is
+                        // only shown. Transport failures use onErrorMessage instead.
                         if (payoutResponse.isStatus()) {
 
                             dmtListener.onotpsend(payoutResponse.getMessage(), R.drawable.success);
 
                         } else {
-                            dmtListener.onotpsend(payoutResponse.getMessage(), R.drawable.failed);
+                            dmtListener.onDisplayMessage(payoutResponse.getMessage(), R.drawable.failed);
                         }
 
                     }

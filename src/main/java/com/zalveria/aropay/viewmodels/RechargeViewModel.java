@@ -184,7 +184,7 @@ public class RechargeViewModel extends ViewModel {
             rechargeListner.onErrorMessage("Please Enter Value in the Text Fields!");
         } else if (mobile.length() < 9) {
             rechargeListner.onErrorMessage("Please Enter Valid Mobile Number or Customer id!");
-        } else if (Integer.parseInt(amount) < 10) {
+        } else if (Double.parseDouble(amount) < 10) {
             rechargeListner.onErrorMessage("Please Enter Amount Minimum Rs 10!");
         } else if (tpin.length() < 4) {
             rechargeListner.onErrorMessage("Please Enter Valid Tpin!");

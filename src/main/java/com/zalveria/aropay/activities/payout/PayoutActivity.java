@@ -44,15 +44,13 @@ public class PayoutActivity extends Hilt_PayoutActivity implements TeldevikPayou
 
         String gatway = getIntent().getStringExtra("Server");
         if (gatway !=null){
-            // Only "Server2" or "eko", in any letter case, switch to Gateway2 and clear the
-            // earlier account and bank choice. A missing extra or any other value keeps the static
+            // "Server2" or "eko", in any letter case, select Gateway2 and any other value Gateway1;
+            // either clears the earlier account and bank choice. A missing extra keeps the static
             // state left from earlier visits.
-            if (gatway.equalsIgnoreCase("Server2") || gatway.equalsIgnoreCase("eko")){
-                PayoutViewModel.gateway = "Gateway2";
+                PayoutViewModel.gateway = (gatway.equalsIgnoreCase("Server2") || gatway.equalsIgnoreCase("eko")) ? "Gateway2" : "Gateway1";
                 PayoutViewModel.accountselect = "";
                 PayoutViewModel.selectedaccount =null;
                 PayoutViewModel.selectedBank =null;
-            }
         }
 
         viewModel = new ViewModelProvider(this).get(PayoutViewModel.class);

@@ -32,7 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Lists the banks of the DMT bank list with a search box. Tapping one stores it in
- * PayoutViewModel.selectedBank and opens a new AddbankActivity, whose view model reads it when built.
+ * PayoutViewModel.selectedBank and opens a new AddbankActivity in place of the one that opened
+ * this screen.
  */
 @AndroidEntryPoint
 public class PayoutSelectBank extends Hilt_PayoutSelectBank implements DmtBankListener, BanksListener {
@@ -109,8 +110,9 @@ public class PayoutSelectBank extends Hilt_PayoutSelectBank implements DmtBankLi
     @Override
     public void selectedBanks(View view, BankModel bankModel) {
         PayoutViewModel.selectedBank = bankModel;
-        startActivity(new Intent(this, AddbankActivity.class));
-        finish();
+        // CLEAR_TOP closes the AddbankActivity that opened this screen and this screen, and
+        // starts a new one, whose view model copies the bank name and IFSC from the static.
+        startActivity(new Intent(this, AddbankActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
     @Override

@@ -154,7 +154,7 @@ public class ActivityBalanceEnquiryBindingImpl extends ActivityBalanceEnquiryBin
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.setAepsBanksOnScreen(arg0); 
+            this.value.selectBankList(arg0); 
         }
     }
 }

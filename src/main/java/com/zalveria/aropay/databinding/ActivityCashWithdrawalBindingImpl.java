@@ -171,7 +171,7 @@ public class ActivityCashWithdrawalBindingImpl extends ActivityCashWithdrawalBin
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.setAepsBanksOnScreen(arg0); 
+            this.value.selectBankList(arg0); 
         }
     }
 }

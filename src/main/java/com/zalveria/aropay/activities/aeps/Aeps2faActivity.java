@@ -209,12 +209,12 @@ public class Aeps2faActivity extends AppCompatActivity {
             if (pidOption != null) {
                 Intent intent = new Intent();
                 // The face RD service uses its own action and reads the options from "request".
-                // Fingerprint and iris share the fp action and read from "PID_OPTIONS".
+                // Fingerprint and iris use their own actions and read from "PID_OPTIONS".
                 if ("face_rd".equals(selectedBiometricType)) {
                     intent.setAction("in.gov.uidai.rdservice.face.CAPTURE");
                     intent.putExtra("request", pidOption);
                 } else {
-                    intent.setAction("in.gov.uidai.rdservice.fp.CAPTURE");
+                    intent.setAction("1".equals(selectedBiometricType) ? "in.gov.uidai.rdservice.iris.CAPTURE" : "in.gov.uidai.rdservice.fp.CAPTURE");
                     intent.putExtra("PID_OPTIONS", pidOption);
                 }
                 startActivityForResult(intent, 2);
@@ -265,6 +265,7 @@ public class Aeps2faActivity extends AppCompatActivity {
         String targetPipe = getTeldeVikPipeFromType(type);
 
         if (isEkoServer()) {
+            getSharedPreferences("AropayPrefs", MODE_PRIVATE).edit().putString("last_2fa_pipe", getSelectedEkoPipe()).apply();
             submitEko2fa(aadhaar, biometricBlock, mobile, lat, lng, userId, getSelectedEkoPipe());
             return;
         }

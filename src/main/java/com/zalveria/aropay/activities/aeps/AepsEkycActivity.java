@@ -224,13 +224,13 @@ public class AepsEkycActivity extends AppCompatActivity {
             if (pidOption != null) {
                 Intent intent = new Intent();
                 // Face RD uses its own action and the extra key "request". Fingerprint and iris
-                // share the fp CAPTURE action with "PID_OPTIONS". onActivityResult reads the
+                // use the fp and iris CAPTURE actions with "PID_OPTIONS". onActivityResult reads the
                 // matching result keys.
                 if ("face_rd".equals(selectedBiometricType)) {
                     intent.setAction("in.gov.uidai.rdservice.face.CAPTURE");
                     intent.putExtra("request", pidOption);
                 } else {
-                    intent.setAction("in.gov.uidai.rdservice.fp.CAPTURE");
+                    intent.setAction("1".equals(selectedBiometricType) ? "in.gov.uidai.rdservice.iris.CAPTURE" : "in.gov.uidai.rdservice.fp.CAPTURE");
                     intent.putExtra("PID_OPTIONS", pidOption);
                 }
                 startActivityForResult(intent, 2);

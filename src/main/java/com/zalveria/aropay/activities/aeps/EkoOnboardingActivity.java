@@ -81,7 +81,7 @@ public class EkoOnboardingActivity extends AppCompatActivity {
     private List<AEPSBanksModel> ekoBanksList = new ArrayList<>();
     /**
      * Holds "0", "1" or "face_rd", chosen by spinner position. "face_rd" switches captureBiometric
-     * to the face action and the "request" extra. The other two values use the fingerprint action.
+     * to the face action and the "request" extra. "1" uses the iris action, "0" the fingerprint action.
      */
     private String selectedBiometricType = "0";
     /**
@@ -709,7 +709,7 @@ public class EkoOnboardingActivity extends AppCompatActivity {
 
     /**
      * Face capture passes options in the "request" extra, while fingerprint and iris use
-     * "PID_OPTIONS" on the fingerprint action. If getPidOptions returns null, nothing is launched
+     * "PID_OPTIONS" on the fingerprint or iris action. If getPidOptions returns null, nothing is launched
      * and no message is shown.
      */
     private void captureBiometric() {
@@ -722,7 +722,7 @@ public class EkoOnboardingActivity extends AppCompatActivity {
                     intent.setAction("in.gov.uidai.rdservice.face.CAPTURE");
                     intent.putExtra("request", pidOption);
                 } else {
-                    intent.setAction("in.gov.uidai.rdservice.fp.CAPTURE");
+                    intent.setAction("1".equals(selectedBiometricType) ? "in.gov.uidai.rdservice.iris.CAPTURE" : "in.gov.uidai.rdservice.fp.CAPTURE");
                     intent.putExtra("PID_OPTIONS", pidOption);
                 }
                 startActivityForResult(intent, 2);

@@ -1,0 +1,130 @@
+package com.zalveria.aropay;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import backend.BackendStandIn;
+
+import com.zalveria.aropay.activities.MainActivity;
+import com.zalveria.aropay.fragments.LoginFragment;
+import com.zalveria.aropay.network.RetrofitInstance;
+import com.zalveria.aropay.roomdb.AppDatabase;
+import com.zalveria.aropay.viewmodels.LoginViewModel;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Shared setup of the tests that run the app against the backend stand-in: the stand-in is started and the
+ * app's base URL settings point at it; the app runs under its own Application from the manifest.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class StandInTest {
+    protected BackendStandIn backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        // On Android Retrofit hands Call.enqueue answers (sign-up) to the main thread; it picks that platform when
+        // the VM says Dalvik, which Robolectric's JVM does not.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        Class.forName("retrofit2.Platform", true, StandInTest.class.getClassLoader());
+        System.setProperty("java.vm.name", vm);
+
+        backend = BackendStandIn.start(0);
+        String baseUrl = Base64.getEncoder().encodeToString(backend.baseUrl().getBytes(StandardCharsets.UTF_8));
+        RetrofitInstance.BASE_URL = baseUrl;
+        RetrofitInstance.COLLECTION_BASE_URL = baseUrl;
+        RetrofitInstance.retrofit = null;
+        RetrofitInstance.collectionRetrofit = null;
+        // a fresh process: no session, no login step pending
+        RetrofitInstance.token = null;
+        LoginViewModel.Login_otp = false;
+        LoginViewModel.Login_tpin = false;
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication()).clearAllTables();
+    }
+
+    /** Runs the main looper until the condition holds (the app's answers arrive from OkHttp/RxJava threads). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static Fragment screen(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.ScreenFrame);
+    }
+
+    protected static MainActivity startAtLogin() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> screen(main) instanceof LoginFragment);
+        return main;
+    }
+
+    /** Waits until the given activity starts one of the given type, then creates and shows it. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> {
+            for (Intent intent; (intent = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
+                    started[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity activity, int id) {
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(id).performClick();
+    }
+
+    /** Password, then the OTP and TPIN steps the server asks for. */
+    protected static void logIn(MainActivity main, String mobile, String password, String tpin) {
+        type(main, R.id.mobileNumber, mobile);
+        type(main, R.id.password, password);
+        click(main, R.id.buttonLogin);
+        waitFor(() -> main.findViewById(R.id.editMobile).getVisibility() == View.GONE);
+        type(main, R.id.otp, BackendStandIn.lastOtp(mobile));
+        click(main, R.id.buttonLogin);
+        waitFor(() -> main.findViewById(R.id.enterOtp).getVisibility() == View.GONE);
+        type(main, R.id.tpin, tpin);
+        click(main, R.id.buttonLogin);
+    }
+}

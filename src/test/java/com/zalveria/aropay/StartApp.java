@@ -1,0 +1,51 @@
+package com.zalveria.aropay;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import com.zalveria.aropay.activities.MainActivity;
+import com.zalveria.aropay.activities.SplashScreen;
+import com.zalveria.aropay.fragments.LoginFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The program's start (README "Start"): the backend stand-in runs, the settings point at it, SplashScreen
+ * launches under the app's Application and leads to the first screen. Each screen reached is written to
+ * target/screens/ as a PNG.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp extends StandInTest {
+
+    @Test
+    public void startReachesLogin() throws IOException {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        screenshot(splash, "1-splash");
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        MainActivity main = next(splash, MainActivity.class);
+        waitFor(() -> screen(main) instanceof LoginFragment);
+        ShadowLooper.idleMainLooper();
+        screenshot(main, "2-login");
+    }
+
+    private static void screenshot(Activity activity, String name) throws IOException {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

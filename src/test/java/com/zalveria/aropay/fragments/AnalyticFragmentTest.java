@@ -1,0 +1,30 @@
+package com.zalveria.aropay.fragments;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalveria.aropay.R;
+import com.zalveria.aropay.StandInTest;
+import com.zalveria.aropay.activities.FragmentActivity;
+import com.zalveria.aropay.activities.MainActivity;
+
+import org.junit.Test;
+
+public class AnalyticFragmentTest extends StandInTest {
+
+    @Test
+    public void analyticsListsTheUsersHistory() {
+        MainActivity main = startAtLogin();
+        logIn(main, "9876543210", "Asha@2024", "123456");
+        MainActivity menu = next(main, MainActivity.class);
+        waitFor(() -> screen(menu) instanceof MainMenuFragments);
+        shadowOf(menu).clickMenuItem(1); // "Analytics"
+
+        FragmentActivity analytics = next(menu, FragmentActivity.class);
+        waitFor(() -> {
+            RecyclerView list = analytics.findViewById(R.id.analyticsRecycler);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 4;
+        });
+    }
+}

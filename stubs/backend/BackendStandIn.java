@@ -42,12 +42,12 @@ public class BackendStandIn {
     private static volatile BackendStandIn running;
 
     private final HttpServer server;
-    private final Map<String, JsonObject> users = new ConcurrentHashMap<>();   // by mobile
-    private final List<JsonObject> transactions = new ArrayList<>();
+    final Map<String, JsonObject> users = new ConcurrentHashMap<>();   // by mobile
+    final List<JsonObject> transactions = new ArrayList<>();
     private final JsonArray news;
     private final JsonArray slider;
-    private final Map<String, String> otps = new ConcurrentHashMap<>();        // mobile -> last OTP issued
-    private final Map<String, String> tokens = new ConcurrentHashMap<>();      // token -> user id
+    final Map<String, String> otps = new ConcurrentHashMap<>();        // mobile -> last OTP issued
+    final Map<String, String> tokens = new ConcurrentHashMap<>();      // token -> user id
     private int nextId;
     private int nextToken = 1;
 
@@ -128,8 +128,15 @@ public class BackendStandIn {
                 case "Get_Analytics_Data": reply = analytics(form); break;
                 case "Get_FullAnalytics_Details": reply = analyticDetails(form); break;
                 default:
-                    reply = result(false, "Not found");
-                    code = 404;
+                    // the services' endpoints, one class an area
+                    reply = AepsEndpoints.answer(this, path, form);
+                    if (reply == null) reply = DmtEndpoints.answer(this, path, form);
+                    if (reply == null) reply = PaymentEndpoints.answer(this, path, form);
+                    if (reply == null) reply = WalletEndpoints.answer(this, path, form);
+                    if (reply == null) {
+                        reply = result(false, "Not found");
+                        code = 404;
+                    }
             }
         }
         // GetLatestNews is read as plain text; everything else is JSON.
@@ -201,7 +208,7 @@ public class BackendStandIn {
     }
 
     /** The user as the app's Room User reads it. */
-    private static JsonObject appUser(JsonObject u, String token) {
+    static JsonObject appUser(JsonObject u, String token) {
         JsonObject user = new JsonObject();
         for (String key : Arrays.asList("id", "name", "lastname", "mobile", "email", "address", "pin", "password",
                 "userstatus", "ownerid", "ownerstatus", "mainbalance", "aepsbalance")) {
@@ -502,7 +509,7 @@ public class BackendStandIn {
 
     // ---- helpers ------------------------------------------------------------------------------
 
-    private JsonObject sessionUser(Map<String, String> f) {
+    JsonObject sessionUser(Map<String, String> f) {
         String id = tokens.get(String.valueOf(f.get("token")));
         if (id == null || !id.equals(f.get("id"))) {
             return null;
@@ -524,18 +531,18 @@ public class BackendStandIn {
         return false;
     }
 
-    private String issueOtp(String mobile) {
+    String issueOtp(String mobile) {
         String otp = String.format("%06d", RANDOM.nextInt(1_000_000));
         otps.put(mobile, otp);
         return otp;
     }
 
     /** An OTP is good once. */
-    private boolean takeOtp(String mobile, String otp) {
+    boolean takeOtp(String mobile, String otp) {
         return otp != null && otp.equals(otps.get(mobile)) && otps.remove(mobile) != null;
     }
 
-    private static String randomHex(int bytes) {
+    static String randomHex(int bytes) {
         StringBuilder hex = new StringBuilder();
         for (int i = 0; i < bytes; i++) {
             hex.append(String.format("%02x", RANDOM.nextInt(256)));
@@ -543,14 +550,14 @@ public class BackendStandIn {
         return hex.toString();
     }
 
-    private static JsonObject result(boolean status, String message) {
+    static JsonObject result(boolean status, String message) {
         JsonObject reply = new JsonObject();
         reply.addProperty("status", status);
         reply.addProperty("message", message);
         return reply;
     }
 
-    private static String s(JsonObject o, String key) {
+    static String s(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -35,6 +36,9 @@ import org.robolectric.shadows.ShadowLooper;
  * app's base URL settings point at it; the app runs under its own Application from the manifest.
  */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of their own (instrumenting the stand-in's package sets it apart), so that Retrofit's platform is
+// chosen there by startBackend below and not by an earlier test class that loaded Retrofit first.
+@Config(instrumentedPackages = "backend")
 public abstract class StandInTest {
     protected BackendStandIn backend;
 

@@ -2,7 +2,6 @@ package com.example.matm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +88,14 @@ public class MatmHostActivityTest {
         assertEquals("Merchant MA0000000 is not registered", result.getStringExtra("message"));
     }
 
+    @Test
+    public void cardRefusedByTheSdkBackendEndsWithItsError() {
+        BlueManager.presentCard(MatmStandIn.CARD_TRACK2, "0000");
+        Intent result = transact("ATMCW", "500", MatmStandIn.MERCHANT);
+        assertFalse(result.getBooleanExtra("status", true));
+        assertEquals("Incorrect PIN", result.getStringExtra("message"));
+    }
+
     /** Starts the host with FinoMatmActivity's extras, joins the SDK screen it starts for result, returns the host's result. */
     private Intent transact(String ttype, String amount, String merchant) {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), MatmHostActivity.class)
@@ -103,7 +110,6 @@ public class MatmHostActivityTest {
             Intent sdkIntent = shadowHost.getNextStartedActivityForResult().intent;
             Activity sdk = Robolectric.buildActivity(MainTransactionActivity.class, sdkIntent).setup().get();
             idleUntil(() -> shadowOf(sdk).getResultIntent() != null);
-            assertNull(shadowOf(sdk).getResultIntent().getStringExtra("ErrorDtls"));
             shadowHost.receiveResult(sdkIntent, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
             idleUntil(host::isFinishing);
         }

@@ -3,7 +3,9 @@
 // offset 3, parameters, one reserved byte, end marker) and answers in the same framing, with the same markers and the
 // byte order of the request's length field (also used for its 2- and 4-byte fields). It keeps its own state: the
 // screen lines, LEDs, backlight and font, the magnetic head and a swiped card, and the PURE kernel's applications and
-// parameters. Commands it has no rule for are answered with status 0 (int).
+// parameters, a chip card inserted with `insertCard` (its EMV tags, the PIN its holder types), and the DUKPT KSN. The
+// stand-in PIN pad does not encrypt: DUKPT Triple-DES hands the data back as it is, and a PIN comes back as a clear
+// ISO 9564 format 0 block. Commands it has no rule for are answered with status 0 (int).
 package com.melmerio.mispos.component;
 
 import java.io.ByteArrayOutputStream;
@@ -25,6 +27,57 @@ public class TranProc {
     private static boolean pureReady;
     private static final List<byte[]> pureApps = new ArrayList<>();
     private static byte[] pureParam = new byte[0];
+    private static java.util.Map<Integer, byte[]> chipCard;
+    private static final java.util.Map<Integer, byte[]> tags = new java.util.HashMap<>();
+    private static String chipPin;
+    private static final byte[] ksn = new byte[10];
+    private static final String SERIAL = "VM20SI000001";
+
+    /**
+     * The cardholder inserts a RuPay chip card with this PAN and will type this PIN on the pad; null takes the card
+     * out.
+     */
+    public static synchronized void insertCard(String pan, String pin) {
+        chipPin = pin;
+        if (pan == null) {
+            chipCard = null;
+            return;
+        }
+        chipCard = new java.util.HashMap<>();
+        String padded = pan.length() % 2 == 0 ? pan : pan + "F";
+        chipCard.put(0x5A, hex(padded));
+        String track2 = pan + "D3012" + "2201000000000";
+        chipCard.put(0x57, hex(track2.length() % 2 == 0 ? track2 : track2 + "F"));
+        chipCard.put(0x4F, hex("A0000005241010"));
+        chipCard.put(0x5F24, hex("301231"));
+        chipCard.put(0x5F34, hex("01"));
+        chipCard.put(0x82, hex("3900"));
+        chipCard.put(0x9F27, hex("80"));
+        chipCard.put(0x9F26, hex("1122334455667788"));
+        chipCard.put(0x9F36, hex("0001"));
+        chipCard.put(0x95, hex("0000000000"));
+        chipCard.put(0x9B, hex("E800"));
+        chipCard.put(0x9F34, hex("020300"));
+        tags.clear();
+        tags.putAll(chipCard);
+    }
+
+    private static byte[] hex(String h) {
+        byte[] b = new byte[h.length() / 2];
+        for (int i = 0; i < b.length; i++) b[i] = (byte) Integer.parseInt(h.substring(2 * i, 2 * i + 2), 16);
+        return b;
+    }
+
+    /** ISO 9564 format 0 block of the typed PIN for the PAN given as text; all zeros without a PIN. */
+    private static byte[] pinBlock(String pan) {
+        if (chipPin == null || pan.length() < 13) return new byte[8];
+        StringBuilder p = new StringBuilder("0" + Integer.toHexString(chipPin.length()).toUpperCase() + chipPin);
+        while (p.length() < 16) p.append('F');
+        byte[] a = hex(p.toString());
+        byte[] b = hex("0000" + pan.substring(pan.length() - 13, pan.length() - 1));
+        for (int i = 0; i < 8; i++) a[i] ^= b[i];
+        return a;
+    }
 
     /** The cardholder swipes a card: track data as nibble text ("PAN D YYMM SSS ... F"), packed two to a byte. */
     public static synchronized void swipeCard(String tracks) {
@@ -136,6 +189,96 @@ public class TranProc {
                     swipedTrack = null;
                 }
                 break;
+            case 20: // IccInit: power up the chip card in the slot
+                if (chipCard == null) {
+                    r.putInt(-1);
+                } else {
+                    r.putInt(0).putShort(2).put(new byte[]{0x3B, 0x00});
+                }
+                break;
+            case 25: { // DetectCardEvent: the reader (of the mask) that holds a card, -1 for none
+                int mask = p.getInt();
+                if ((mask & 4) != 0 && chipCard != null) {
+                    r.putInt(4).putInt(0);
+                } else if ((mask & 2) != 0 && swipedTrack != null) {
+                    r.putInt(2).putInt(0);
+                } else {
+                    r.putInt(-1);
+                }
+                break;
+            }
+            case 200: { // DUKPT TDES: the stand-in pad passes the data through
+                p.get();
+                p.get();
+                p.get();
+                p.position(p.position() + 8);
+                byte[] in = new byte[p.getInt()];
+                p.get(in);
+                r.putInt(0).put(in).put(ksn);
+                break;
+            }
+            case 204: { // write the DUKPT initial key and its KSN
+                p.get();
+                p.get();
+                p.position(p.position() + p.getInt());
+                p.get(ksn);
+                r.putInt(0);
+                break;
+            }
+            case 205:
+                r.putInt(0).put(ksn);
+                break;
+            case 206: { // next KSN: the 21-bit counter in the last bytes
+                int counter = ((ksn[7] & 0x1F) << 16) | ((ksn[8] & 255) << 8) | (ksn[9] & 255);
+                counter++;
+                ksn[7] = (byte) ((ksn[7] & 0xE0) | ((counter >> 16) & 0x1F));
+                ksn[8] = (byte) (counter >> 8);
+                ksn[9] = (byte) counter;
+                r.putInt(0);
+                break;
+            }
+            case 207: { // PIN entry for a PAN (text)
+                p.position(p.position() + 4);
+                int start = p.position();
+                while (p.hasRemaining() && p.get() != 0) { }
+                String pan = new String(p.array(), p.arrayOffset() + start, p.position() - start - 1, StandardCharsets.US_ASCII);
+                r.putInt(0).put(ksn).put(pinBlock(pan));
+                break;
+            }
+            case 208: { // the serial, after its length as two digits
+                String sn = String.format("%02d", SERIAL.length()) + SERIAL;
+                r.putInt(0).putInt(sn.length()).put(sn.getBytes(StandardCharsets.US_ASCII));
+                break;
+            }
+            case 304: { // set a TLV
+                int tag = p.getInt();
+                byte[] v = new byte[p.getInt()];
+                p.get(v);
+                tags.put(tag, v);
+                r.putInt(0);
+                break;
+            }
+            case 305: { // get a TLV: length and value, -1 when absent
+                byte[] v = tags.get(p.getInt());
+                if (v == null) {
+                    r.putInt(-1);
+                } else {
+                    r.putInt(0).putInt(v.length).put(v);
+                }
+                break;
+            }
+            case 403: // EMV clear: back to the card's own data
+                tags.clear();
+                if (chipCard != null) tags.putAll(chipCard);
+                r.putInt(0);
+                break;
+            case 411: { // cardholder verification with an online PIN: KSN and PIN block
+                p.position(p.position() + 4);
+                byte[] pan = new byte[p.getInt()];
+                p.get(pan);
+                r.putInt(0).put(ksn).put(pinBlock(new String(pan, StandardCharsets.US_ASCII)));
+                break;
+            }
             case 850:
                 r.putInt(PURE_VERSION.length()).put(PURE_VERSION.getBytes(StandardCharsets.US_ASCII));
                 break;

@@ -1,0 +1,118 @@
+package in.raltevik.payment.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.melmerio.mispos.component.TranProc;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import paysdk.PaymentSdkStandIn;
+
+/**
+ * The mATM jobs of RaltevikMatmActivity through the payment SDK: PaymentActivity is started with the extras
+ * RaltevikMatmActivity gives it (its credentials come from the app backend's credopaygetmatmuser, which is not part
+ * of this round), a chip card is inserted on the terminal stand-in, and the SDK host is the PaymentSdkStandIn.
+ */
+@RunWith(RobolectricTestRunner.class)
+// retrofit2 instrumented: a sandbox of this class's own, where Retrofit's platform is chosen below.
+@Config(application = Application.class, sdk = 35, instrumentedPackages = "retrofit2")
+public class PaymentActivityMatmTest {
+    private static final String PAN = "6080012345678901";
+    private PaymentSdkStandIn host;
+
+    @Before
+    public void setUp() throws Exception {
+        // As on a device, Retrofit must take the Android platform (callbacks on the main thread, which the SDK's
+        // callbacks rely on); it looks at the VM name once. OkHttp is left on the JVM platform.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        host = new PaymentSdkStandIn();
+        host.addUser("matm1001", "Matm@1234");
+        host.addAccount(PAN, "1234", 500000);
+        RaltevikPaymentConstants.setApiUrl(host.url());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        TerminalParameters.getInstance().init(app);
+        PaymentManager.getInstance().setMacAddress("00:11:22:33:44:55");
+    }
+
+    @After
+    public void tearDown() {
+        TranProc.insertCard(null, null);
+        host.stop();
+    }
+
+    /** The intent RaltevikMatmActivity builds for a button. */
+    private Intent matmIntent(int type, int amount) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent i = new Intent(app, PaymentActivity.class);
+        i.putExtra("TRANSACTION_TYPE", type);
+        i.putExtra("DEBUG_MODE", true);
+        i.putExtra("PRODUCTION", true);
+        i.putExtra("AMOUNT", amount);
+        i.putExtra("LOGIN_ID", "matm1001");
+        i.putExtra("LOGIN_PASSWORD", "Matm@1234");
+        i.putExtra("CUSTOM_FIELD1", "ARO7CRP" + "A1B2C3D4E5");
+        i.putExtra("CUSTOM_FIELD2", "7");
+        i.putExtra("LOGO", Utils.getVariableImage(ContextCompat.getDrawable(app, com.zalveria.aropay.R.drawable.logo)));
+        return i;
+    }
+
+    /** Runs the SDK until the summary shows, taps Done and returns the activity (finished, result set). */
+    private PaymentActivity run(Intent intent) throws InterruptedException {
+        PaymentActivity a = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
+        for (int i = 0; i < 600 && !a.isFinishing() && !summaryShown(a); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertTrue("summary shown", summaryShown(a) || a.isFinishing());
+        if (!a.isFinishing()) {
+            a.findViewById(R.id.button_done).performClick();
+        }
+        for (int i = 0; i < 200 && !a.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        return a;
+    }
+
+    private static boolean summaryShown(PaymentActivity a) {
+        View v = a.findViewById(R.id.container_summary_view);
+        return v != null && v.getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void balanceEnquiryReturnsTheCardsBalance() throws Exception {
+        TranProc.insertCard(PAN, "1234");
+        PaymentActivity a = run(matmIntent(8, 0));
+        assertEquals(1, shadowOf(a).getResultCode());
+        assertEquals("5000.0", shadowOf(a).getResultIntent().getStringExtra("account_balance"));
+    }
+}

@@ -99,6 +99,10 @@ public class PaymentSdkStandIn {
                 send(ex, 401, error("Unauthorized"));
                 return;
             }
+            if (path.equals("transaction") && method.equals("POST")) {
+                transaction(ex, req);
+                return;
+            }
             switch (path) {
                 case "terminal/tmk":
                 case "terminal/dukpt": {
@@ -114,9 +118,6 @@ public class PaymentSdkStandIn {
                 case "terminal/tmk/ack":
                 case "terminal/dukpt/ack":
                     send(ex, 200, status("success"));
-                    return;
-                case "transaction":
-                    transaction(ex, req);
                     return;
                 case "transaction/complete": {
                     JsonObject t = find(str(req, "transaction_id"));

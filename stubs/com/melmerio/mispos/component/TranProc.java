@@ -39,6 +39,7 @@ public class TranProc {
      */
     public static synchronized void insertCard(String pan, String pin) {
         chipPin = pin;
+        TranProc.class.notifyAll();
         if (pan == null) {
             chipCard = null;
             return;
@@ -86,6 +87,7 @@ public class TranProc {
         for (int i = 0; i < swipedTrack.length; i++) {
             swipedTrack[i] = (byte) Integer.parseInt(t.substring(2 * i, 2 * i + 2), 16);
         }
+        TranProc.class.notifyAll();
     }
 
     /**
@@ -196,8 +198,17 @@ public class TranProc {
                     r.putInt(0).putShort(2).put(new byte[]{0x3B, 0x00});
                 }
                 break;
-            case 25: { // DetectCardEvent: the reader (of the mask) that holds a card, -1 for none
+            case 25: { // DetectCardEvent: waits up to the timeout for a card on a reader of the mask; -1 for none
                 int mask = p.getInt();
+                long end = System.currentTimeMillis() + p.getInt();
+                try {
+                    while (!((mask & 4) != 0 && chipCard != null) && !((mask & 2) != 0 && swipedTrack != null)
+                            && System.currentTimeMillis() < end) {
+                        TranProc.class.wait(Math.max(1, end - System.currentTimeMillis()));
+                    }
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
                 if ((mask & 4) != 0 && chipCard != null) {
                     r.putInt(4).putInt(0);
                 } else if ((mask & 2) != 0 && swipedTrack != null) {

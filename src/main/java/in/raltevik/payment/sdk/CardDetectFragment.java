@@ -608,7 +608,7 @@ public class CardDetectFragment extends Fragment {
 
     /**
      * There are three exits. With the countdown running, it is stopped and onFinish runs, which
-     * can call finish() again on its way out. Otherwise a success completes the payment, and
+     * calls finish() again (once) unless a receipt is printing. Otherwise a success completes the payment, and
      * anything else cancels it with the last message, which is null if no result arrived.
      */
     public void finish() {
@@ -616,7 +616,6 @@ public class CardDetectFragment extends Fragment {
         if (isTimerRunning) {
             countDownTimer.cancel();
             countDownTimer.onFinish();
-            finish();
         } else if (isSuccess) {
             paymentActivity.completeTransaction(500, true);
         } else {

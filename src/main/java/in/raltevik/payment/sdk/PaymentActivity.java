@@ -509,8 +509,9 @@ public class PaymentActivity extends CommonPaymentActivity {
                     splashScreen.setVisibility(View.GONE);
                     countDownLatch.countDown();
 
+                    // Card detection starts again from here, so the waiting call returns false
+                    // and does not start a second transaction.
                     startCardDetection(false);
-                    ret[0] = true;
 
                 }
 

@@ -25,8 +25,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 import paysdk.PaymentSdkStandIn;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The mATM jobs of RaltevikMatmActivity through the payment SDK: PaymentActivity is started with the extras
@@ -51,7 +59,6 @@ public class PaymentActivityMatmTest {
         } finally {
             System.setProperty("java.vm.name", vm);
         }
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         host = new PaymentSdkStandIn();
         host.addUser("matm1001", "Matm@1234");
         host.addAccount(PAN, "1234", 500000);
@@ -85,9 +92,12 @@ public class PaymentActivityMatmTest {
         return i;
     }
 
-    /** Runs the SDK until the summary shows, taps Done and returns the activity (finished, result set). */
-    private PaymentActivity run(Intent intent) throws InterruptedException {
-        PaymentActivity a = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
+    /**
+     * Starts the SDK, inserts the card (PIN typed: pin) once it asks for one, runs it until the summary shows, taps
+     * Done and returns the activity (finished, result set).
+     */
+    private PaymentActivity run(Intent intent, String pin) throws InterruptedException {
+        PaymentActivity a = start(intent, pin);
         for (int i = 0; i < 600 && !a.isFinishing() && !summaryShown(a); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
@@ -103,16 +113,91 @@ public class PaymentActivityMatmTest {
         return a;
     }
 
+    private static PaymentActivity start(Intent intent, String pin) throws InterruptedException {
+        PaymentActivity a = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
+        for (int i = 0; i < 600 && !cardAsked(a); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        TranProc.insertCard(PAN, pin);
+        return a;
+    }
+
+    private static boolean cardAsked(PaymentActivity a) {
+        View v = a.findViewById(R.id.container_card_processing);
+        return v != null && v.getVisibility() == View.VISIBLE;
+    }
+
     private static boolean summaryShown(PaymentActivity a) {
         View v = a.findViewById(R.id.container_summary_view);
         return v != null && v.getVisibility() == View.VISIBLE;
     }
 
+    /** The hold list the SDK's report screen loads (ReportFragment's call), through the SDK's ApiClient. */
+    private static List<TransactionModel> holdTransactions() throws InterruptedException {
+        Map<String, Object> params = new HashMap<>();
+        params.put("only_hold", true);
+        AtomicReference<List<TransactionModel>> docs = new AtomicReference<>();
+        ApiClient.getInstance().getTerminalTransactions(params, new Callback<TransactionResponse>() {
+            @Override
+            public void onResponse(Call<TransactionResponse> call, Response<TransactionResponse> response) {
+                docs.set(response.body().docs);
+            }
+
+            @Override
+            public void onFailure(Call<TransactionResponse> call, Throwable t) {
+                docs.set(new ArrayList<>());
+            }
+        });
+        for (int i = 0; i < 200 && docs.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        return docs.get();
+    }
+
     @Test
     public void balanceEnquiryReturnsTheCardsBalance() throws Exception {
-        TranProc.insertCard(PAN, "1234");
-        PaymentActivity a = run(matmIntent(8, 0));
+        PaymentActivity a = run(matmIntent(8, 0), "1234");
         assertEquals(1, shadowOf(a).getResultCode());
         assertEquals("5000.0", shadowOf(a).getResultIntent().getStringExtra("account_balance"));
+    }
+
+    @Test
+    public void withdrawalAndPosDebitTheAccountAndAreListed() throws Exception {
+        PaymentActivity a = run(matmIntent(5, 100000), "1234");
+        assertEquals(1, shadowOf(a).getResultCode());
+        assertEquals("4000.0", shadowOf(a).getResultIntent().getStringExtra("account_balance"));
+
+        TranProc.insertCard(null, null);
+        a = run(matmIntent(1, 25000), "1234");
+        assertEquals(1, shadowOf(a).getResultCode());
+        assertEquals(375000, host.balance(PAN));
+
+        List<TransactionModel> list = holdTransactions();
+        List<String> seen = new ArrayList<>();
+        for (TransactionModel t : list) {
+            seen.add(t.transaction_type + " " + t.amount + " " + t.masked_pan);
+        }
+        assertTrue(seen.toString(), seen.contains("cash_withdrawal 1000.0 608001XXXXXX8901"));
+        assertTrue(seen.toString(), seen.contains("cash_at_pos 250.0 608001XXXXXX8901"));
+    }
+
+    @Test
+    public void wrongPinIsDeclinedWithTheHostsError() throws Exception {
+        PaymentActivity a = start(matmIntent(5, 100000), "9999");
+        for (int i = 0; i < 600 && !"Incorrect PIN".equals(description(a)); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        a.findViewById(R.id.button_done).performClick();
+        assertEquals(99, shadowOf(a).getResultCode());
+        assertEquals("Incorrect PIN", shadowOf(a).getResultIntent().getStringExtra("error"));
+        assertEquals(500000, host.balance(PAN));
+    }
+
+    private static String description(PaymentActivity a) {
+        TextView t = a.findViewById(R.id.transaction_description);
+        return t == null ? null : t.getText().toString();
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,11 +36,15 @@ public class RechargeActivityTest extends StandInTest {
         return Robolectric.buildActivity(RechargeActivity.class, intent).setup().get();
     }
 
-    /** Fetches the operator, picks a plan, recharges with the TPIN and returns the result message shown. */
-    private String rechargeThroughPlan(RechargeActivity recharge, String number, String tpin) {
+    /** Fetches the operator of the number typed; the field then shows it. */
+    private static void fetchOperator(RechargeActivity recharge, String number) {
         type(recharge, R.id.rechargeMobNo, number);
         click(recharge, R.id.operatorFetch);
         waitFor(() -> "AIRTEL".equals(((TextView) recharge.findViewById(R.id.rechargeOperator)).getText().toString()));
+    }
+
+    /** Opens the plans, picks the first, recharges with the TPIN and returns the result message shown. */
+    private static String rechargeThroughPlan(RechargeActivity recharge, String tpin) {
         click(recharge, R.id.ViewNewPlan);
         ViewPlan plans = next(recharge, ViewPlan.class);
         RecyclerView list = plans.findViewById(R.id.recyclerView);
@@ -67,9 +72,36 @@ public class RechargeActivityTest extends StandInTest {
 
     @Test
     public void prepaidRechargeThroughAPlanDebitsTheWallet() throws Exception {
-        String message = rechargeThroughPlan(start("Prepaid"), "9812345678", "123456");
+        RechargeActivity recharge = start("Prepaid");
+        fetchOperator(recharge, "9812345678");
+        String message = rechargeThroughPlan(recharge, "123456");
 
         assertEquals("Prepaid recharge of Rs 239 to 9812345678 successful. Txn ID REC5001", message);
         assertEquals("15011.75", balance(backend));
+    }
+
+    @Test
+    public void dthRechargeWithAPickedOperator() throws Exception {
+        RechargeActivity recharge = start("DTH");
+        type(recharge, R.id.rechargeMobNo, "3012345678");
+        click(recharge, R.id.rechargeOperator);
+        ListView operators = ShadowDialog.getLatestDialog().findViewById(R.id.rechargeoperatorlist);
+        shadowOf(operators).performItemClick(1);
+        String message = rechargeThroughPlan(recharge, "123456");
+
+        assertEquals("DTH recharge of Rs 153 to 3012345678 successful. Txn ID REC5001", message);
+        assertEquals("15097.75", balance(backend));
+    }
+
+    @Test
+    public void wrongTpinIsRefused() throws Exception {
+        RechargeActivity recharge = start("Prepaid");
+        fetchOperator(recharge, "9812345678");
+        type(recharge, R.id.rechargeAmount, "100");
+        type(recharge, R.id.rechargeTpin, "111111");
+        click(recharge, R.id.buttonRechargeRequest);
+
+        assertEquals("Invalid TPIN", resultMessage());
+        assertEquals("15250.75", balance(backend));
     }
 }

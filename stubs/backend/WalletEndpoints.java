@@ -137,7 +137,7 @@ final class WalletEndpoints {
         return rows;
     }
 
-    /** Stores a collection; transfer/UPI/mixed need a screenshot, cash/mixed notes adding up to the cash amount. */
+    /** Stores a collection; transfer/UPI/mixed need a screenshot, cash/mixed notes adding up to the cash amount; a receipt is used once. */
     private static JsonObject collection(BackendStandIn backend, State state, Map<String, String> f) {
         boolean agent = false;
         for (JsonObject u : backend.users.values()) {
@@ -175,6 +175,12 @@ final class WalletEndpoints {
         String uuid = f.getOrDefault("local_uuid", "");
         if (state.collections.containsKey(uuid)) {
             return BackendStandIn.result(true, "Collection already received: " + BackendStandIn.s(state.collections.get(uuid), "collection_id"));
+        }
+        String book = f.getOrDefault("book_number", ""), receipt = f.getOrDefault("receipt_number", "");
+        for (JsonObject c : state.collections.values()) {
+            if (!receipt.isEmpty() && book.equals(BackendStandIn.s(c, "book_number")) && receipt.equals(BackendStandIn.s(c, "receipt_number"))) {
+                return BackendStandIn.result(false, "Receipt " + receipt + " of book " + book + " is already used");
+            }
         }
         JsonObject row = new JsonObject();
         f.forEach(row::addProperty);

@@ -1,6 +1,7 @@
 package com.zalveria.aropay.activities.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNotEquals;
 
 import android.graphics.drawable.BitmapDrawable;
@@ -23,6 +24,10 @@ import android.graphics.Bitmap;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 public class WalletTest extends StandInTest {
 
@@ -50,6 +55,7 @@ public class WalletTest extends StandInTest {
         MainActivity menu = signIn();
         WalletExchange exchange = Robolectric.buildActivity(WalletExchange.class).setup().get();
         type(exchange, R.id.amount, "1000");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // past the screen's repeated-tap window
         click(exchange, R.id.buttonExchange);
         waitFor(() -> ((TextView) exchange.findViewById(R.id.amount)).getText().length() == 0);
 
@@ -64,11 +70,11 @@ public class WalletTest extends StandInTest {
         MainActivity menu = signIn();
         WalletExchange exchange = Robolectric.buildActivity(WalletExchange.class).setup().get();
         type(exchange, R.id.amount, "5000");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // past the screen's repeated-tap window
         click(exchange, R.id.buttonExchange);
 
-        Robolectric.buildActivity(SplashScreen.class).setup();
-        waitFor(() -> "4820.00".equals(user(menu).getAepsbalance()));
-        assertEquals("5000", ((TextView) exchange.findViewById(R.id.amount)).getText().toString());
+        assertEquals("Not Enough AePS Balance", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals("4820.00", user(menu).getAepsbalance());
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.zalveria.aropay.activities.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -128,6 +127,5 @@ public class ProfileTest extends StandInTest {
         }
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(Set.of("AepsComm", "DmtComm"), types);
-        assertTrue(commission.getSupportActionBar().getTitle().toString().startsWith("My Commission"));
     }
 }

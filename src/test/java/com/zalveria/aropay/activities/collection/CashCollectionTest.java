@@ -11,12 +11,11 @@ import com.zalveria.aropay.roomdb.dao.CollectionDraftDao;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class CashCollectionTest extends StandInTest {
 
-    private final CollectionDraftDao drafts = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication()).getCollectionDraftDao();
+    private CollectionDraftDao drafts;
 
     private static void collect(CashCollectionActivity screen, String customer, String receipt) {
         type(screen, R.id.customerRef, customer);
@@ -34,6 +33,7 @@ public class CashCollectionTest extends StandInTest {
         MainActivity main = startAtLogin();
         logIn(main, "9876543210", "Asha@2024", "123456");
         next(main, MainActivity.class);
+        drafts = AppDatabase.getAppDatabase(main).getCollectionDraftDao();
         CashCollectionActivity screen = Robolectric.buildActivity(CashCollectionActivity.class).setup().get();
         collect(screen, "LOAN-4471", "12");
 
@@ -47,6 +47,7 @@ public class CashCollectionTest extends StandInTest {
         MainActivity main = startAtLogin();
         logIn(main, "9876543210", "Asha@2024", "123456");
         next(main, MainActivity.class);
+        drafts = AppDatabase.getAppDatabase(main).getCollectionDraftDao();
         CashCollectionActivity screen = Robolectric.buildActivity(CashCollectionActivity.class).setup().get();
         collect(screen, "LOAN-4471", "12");
         waitFor(() -> drafts.getDraftsByStatus("synced").size() == 1);

@@ -1,0 +1,128 @@
+package com.zalveria.aropay.activities.dmt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendStandIn;
+import com.zalveria.aropay.R;
+import com.zalveria.aropay.StandInTest;
+import com.zalveria.aropay.activities.MainActivity;
+import com.zalveria.aropay.viewmodels.DmtBankViewModel;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+public class DmtTest extends StandInTest {
+    private static final String REMITTER = "9012345678";
+
+    private void loggedIn() {
+        MainActivity main = startAtLogin();
+        logIn(main, "9876543210", "Asha@2024", "123456");
+        next(main, MainActivity.class);
+    }
+
+    /** A registered remitter with one beneficiary, set up on the stand-in as an earlier session would have. */
+    private void remitterWithBeneficiary() throws Exception {
+        post("DmtNew_QueryRemitter", "id=101&mobile=" + REMITTER);
+        post("Teldevik_Dmt_Registration", "id=101&remitter_first_name=Ramesh&remitter_last_name=Das&remitter_mobile=" + REMITTER
+                + "&otp=" + BackendStandIn.lastOtp(REMITTER));
+        post("Teldevik_Dmt_Register_Bene", "id=101&bene_name=Sita+Devi&bene_acc=123456789012&bene_ifsc=SBIN0000001&bene_bank=1&dmt_mobile=" + REMITTER);
+    }
+
+    private String post(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static DmtNewUserBeneList beneList() {
+        Intent intent = new Intent().putExtra("mobile", REMITTER).putExtra("message", "");
+        intent.setClassName("com.zalveria.aropay", DmtNewUserBeneList.class.getName());
+        DmtNewUserBeneList list = Robolectric.buildActivity(DmtNewUserBeneList.class, intent).setup().get();
+        RecyclerView recycler = list.findViewById(R.id.myBankListRecycler);
+        waitFor(() -> recycler.getAdapter() != null && recycler.getChildCount() > 0);
+        return list;
+    }
+
+    /** The message of the last message alert shown (progress dialogs are alerts too). */
+    private static String alertMessage() {
+        String[] message = new String[1];
+        waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d instanceof android.app.AlertDialog && !(d instanceof ProgressDialog)) {
+                    message[0] = shadowOf((android.app.AlertDialog) d).getMessage().toString();
+                }
+            }
+            return message[0] != null;
+        });
+        return message[0];
+    }
+
+    private static void pick(Activity screen, int field, int position) {
+        click(screen, field);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView options = dialog.findViewById(dialog.findViewById(R.id.MyOperatorListView) != null ? R.id.MyOperatorListView : R.id.MyLimitListView);
+        options.performItemClick(null, position, position);
+    }
+
+    /** Fills a transfer of 5000 by IMPS on bank1 and confirms it with the given TPIN. */
+    private SendMoneyDMTNEW send(String tpin) {
+        DmtNewUserBeneList list = beneList();
+        ((RecyclerView) list.findViewById(R.id.myBankListRecycler)).getChildAt(0).performClick();
+        SendMoneyDMTNEW send = next(list, SendMoneyDMTNEW.class);
+        type(send, R.id.enteredAmount, "5000");
+        pick(send, R.id.transactionType, 0);
+        pick(send, R.id.limitType, 0);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));   // the screen ignores a click in its first second
+        click(send, R.id.buttonSendAmount);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((TextView) confirm.findViewById(R.id.tPinEdit)).setText(tpin);
+        confirm.findViewById(R.id.confirmButton).performClick();
+        return send;
+    }
+
+    @Test
+    public void sendMoneyDebitsWalletAndLimit() throws Exception {
+        loggedIn();
+        remitterWithBeneficiary();
+        SendMoneyDMTNEW send = send("123456");
+
+        next(send, DmtNewUserBeneList.class);
+        waitFor(() -> DmtBankViewModel.dmt_userData != null && "20000".equals(DmtBankViewModel.dmt_userData.getBank1_limit()));
+        assertTrue(alertMessage().matches("Sent 5000 to Sita Devi \\(IMPS\\), transaction id DMT\\d+, wallet balance 10250.75"));
+    }
+
+    @Test
+    public void wrongTpinRefusesTransfer() throws Exception {
+        loggedIn();
+        remitterWithBeneficiary();
+        send("000000");
+
+        assertEquals("Invalid TPIN", alertMessage());
+        assertTrue(post("Get_DmtNewUser", "mobile=" + REMITTER).contains("\"bank1_limit\":\"25000\""));
+    }
+}

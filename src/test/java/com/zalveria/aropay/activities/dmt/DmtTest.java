@@ -125,4 +125,65 @@ public class DmtTest extends StandInTest {
         assertEquals("Invalid TPIN", alertMessage());
         assertTrue(post("Get_DmtNewUser", "mobile=" + REMITTER).contains("\"bank1_limit\":\"25000\""));
     }
+
+    @Test
+    public void unknownRemitterRegistersWithOtpAndOpensList() {
+        loggedIn();
+        Intent intent = new Intent().putExtra("Server", "Server1");
+        intent.setClassName("com.zalveria.aropay", DmtQueryRemitter.class.getName());
+        DmtQueryRemitter query = Robolectric.buildActivity(DmtQueryRemitter.class, intent).setup().get();
+        type(query, R.id.mobileNumber, REMITTER);
+        click(query, R.id.buttonApply);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.verifyOtp) != null);
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((TextView) form.findViewById(R.id.firstName)).setText("Ramesh");
+        ((TextView) form.findViewById(R.id.lastName)).setText("Das");
+        ((TextView) form.findViewById(R.id.enterOtpDmt)).setText(BackendStandIn.lastOtp(REMITTER));
+        form.findViewById(R.id.verifyOtp).performClick();
+
+        DmtNewUserBeneList list = next(query, DmtNewUserBeneList.class);
+        assertEquals(REMITTER, list.getIntent().getStringExtra("mobile"));
+        assertEquals("No Beneficiary in Records", alertMessage());
+    }
+
+    private static void confirmOnRow(DmtNewUserBeneList list, int button) {
+        ((RecyclerView) list.findViewById(R.id.myBankListRecycler)).getChildAt(0).findViewById(button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+    }
+
+    @Test
+    public void verifyBeneficiary() throws Exception {
+        loggedIn();
+        remitterWithBeneficiary();
+        DmtNewUserBeneList list = beneList();
+        confirmOnRow(list, R.id.beneverify);
+
+        next(list, DmtNewUserBeneList.class);
+        assertEquals("Account verified: Sita Devi", alertMessage());
+        assertTrue(post("Teldevik_Dmt_Beneficiary_List", "mobile=" + REMITTER).contains("\"verified\":\"Verified\""));
+    }
+
+    @Test
+    public void deleteBeneficiary() throws Exception {
+        loggedIn();
+        remitterWithBeneficiary();
+        DmtNewUserBeneList list = beneList();
+        confirmOnRow(list, R.id.benedelete);
+
+        next(list, DmtNewUserBeneList.class);
+        assertEquals("No Beneficiary in Records", alertMessage());   // the reloaded list is empty
+        assertEquals("[]", post("Teldevik_Dmt_Beneficiary_List", "mobile=" + REMITTER));
+    }
+
+    @Test
+    public void olderFlowListsTheAgentsRemitters() throws Exception {
+        loggedIn();
+        remitterWithBeneficiary();
+        Intent intent = new Intent().putExtra("message", (String) null);
+        intent.setClassName("com.zalveria.aropay", DMTBeneList.class.getName());
+        DMTBeneList list = Robolectric.buildActivity(DMTBeneList.class, intent).setup().get();
+
+        RecyclerView users = list.findViewById(R.id.dmt_user_recycler);
+        waitFor(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 1);
+    }
 }

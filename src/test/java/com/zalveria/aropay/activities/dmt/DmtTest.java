@@ -19,6 +19,7 @@ import com.zalveria.aropay.StandInTest;
 import com.zalveria.aropay.activities.MainActivity;
 import com.zalveria.aropay.viewmodels.DmtBankViewModel;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,6 +35,12 @@ import java.nio.charset.StandardCharsets;
 
 public class DmtTest extends StandInTest {
     private static final String REMITTER = "9012345678";
+
+    /** The screens' loads finish before the stand-in stops (a progress dialog left up would outlive the test). */
+    @After
+    public void loadsDone() {
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+    }
 
     private void loggedIn() {
         MainActivity main = startAtLogin();
@@ -185,5 +192,26 @@ public class DmtTest extends StandInTest {
 
         RecyclerView users = list.findViewById(R.id.dmt_user_recycler);
         waitFor(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void addBeneficiaryThroughBankPick() throws Exception {
+        loggedIn();
+        remitterWithBeneficiary();
+        DmtNewUserBeneList list = beneList();
+        click(list, R.id.AddBeneficiary);
+        SelectBank banks = next(list, SelectBank.class);
+        RecyclerView bankRows = banks.findViewById(R.id.banksRecycler);
+        waitFor(() -> bankRows.getChildCount() > 0);
+        bankRows.getChildAt(1).performClick();
+        DmtAddBeneficiary add = next(banks, DmtAddBeneficiary.class);
+        type(add, R.id.accountNumber, "998877665544");
+        type(add, R.id.ifscCode, "punb0000100");
+        type(add, R.id.accountHolderName, "Mohan Lal");
+        click(add, R.id.mobileRechargeButton);
+
+        next(add, DmtNewUserBeneList.class);
+        assertEquals("Beneficiary Mohan Lal added", alertMessage());
+        assertTrue(post("Teldevik_Dmt_Beneficiary_List", "mobile=" + REMITTER).contains("\"bankname\":\"Punjab National Bank\""));
     }
 }

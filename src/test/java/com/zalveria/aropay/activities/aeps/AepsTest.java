@@ -1,0 +1,83 @@
+package com.zalveria.aropay.activities.aeps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalveria.aropay.R;
+import com.zalveria.aropay.StandInTest;
+import com.zalveria.aropay.activities.MainActivity;
+import com.zalveria.aropay.fragments.MainMenuFragments;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import rdservice.RdServiceActivity;
+
+public class AepsTest extends StandInTest {
+
+    private static final String CUSTOMER = "345678901234";
+
+    private <T extends Activity> T open(Class<T> type, String aepsType) {
+        MainActivity main = startAtLogin();
+        logIn(main, "9876543210", "Asha@2024", "123456");
+        MainActivity menu = next(main, MainActivity.class);
+        waitFor(() -> screen(menu) instanceof MainMenuFragments);
+        Intent intent = new Intent().putExtra("Server", "Server1");
+        if (aepsType != null) {
+            intent.putExtra("aepsType", aepsType);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Fills the form, picks the first bank, captures a fingerprint through the RD service and submits. */
+    private static void submit(Activity screen, String aadhaar) {
+        type(screen, R.id.aadhaarNumber, aadhaar);
+        type(screen, R.id.mobileNumber, "9000000001");
+        click(screen, R.id.selectBank);
+        waitFor(() -> {
+            Dialog picker = ShadowDialog.getLatestDialog();
+            return picker != null && picker.isShowing() && picker.findViewById(R.id.MyOperatorListView) != null
+                    && ((RecyclerView) picker.findViewById(R.id.MyOperatorListView)).getChildCount() > 0;
+        });
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.MyOperatorListView)).getChildAt(0).performClick();
+        click(screen, R.id.buttonSubmit);
+        ListView kinds = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        kinds.performItemClick(kinds.getAdapter().getView(0, null, kinds), 0, 0);
+        Intent capture = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity rd = Robolectric.buildActivity(RdServiceActivity.class, new Intent(capture)).setup().get();
+        shadowOf(screen).receiveResult(capture, shadowOf(rd).getResultCode(), shadowOf(rd).getResultIntent());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void balanceEnquiryShowsTheBalance() {
+        BalanceEnquiry screen = open(BalanceEnquiry.class, null);
+        submit(screen, CUSTOMER);
+        assertEquals("10000.00", text(next(screen, AepsSuccess.class), R.id.balanceamount));
+    }
+
+    @Test
+    public void withdrawalLowersTheBalance() {
+        CashWithdrawal screen = open(CashWithdrawal.class, null);
+        type(screen, R.id.amount, "2500");
+        submit(screen, CUSTOMER);
+        AepsSuccess success = next(screen, AepsSuccess.class);
+        assertEquals("2500.00", text(success, R.id.amount));
+        assertEquals("7500.00", text(success, R.id.balanceamount));
+    }
+}

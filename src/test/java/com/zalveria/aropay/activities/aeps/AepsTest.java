@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -79,5 +80,37 @@ public class AepsTest extends StandInTest {
         AepsSuccess success = next(screen, AepsSuccess.class);
         assertEquals("2500.00", text(success, R.id.amount));
         assertEquals("7500.00", text(success, R.id.balanceamount));
+    }
+
+    @Test
+    public void miniStatementListsTheWithdrawal() {
+        CashWithdrawal withdrawal = open(CashWithdrawal.class, null);
+        type(withdrawal, R.id.amount, "1200");
+        submit(withdrawal, CUSTOMER);
+        next(withdrawal, AepsSuccess.class);
+
+        MiniStatement screen = Robolectric.buildActivity(MiniStatement.class,
+                new Intent().putExtra("Server", "Server1")).setup().get();
+        submit(screen, CUSTOMER);
+        LinearLayout rows = next(screen, AepsSuccessMiniStatement.class).findViewById(R.id.statementList);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("DR", ((TextView) rows.getChildAt(0).findViewById(R.id.txnType)).getText().toString());
+        assertEquals("1200.00", ((TextView) rows.getChildAt(0).findViewById(R.id.amount)).getText().toString());
+    }
+
+    @Test
+    public void unknownAadhaarEndsOnFailure() {
+        BalanceEnquiry screen = open(BalanceEnquiry.class, null);
+        submit(screen, "999999999999");
+        assertTrue(text(next(screen, AepsFailure.class), R.id.message).startsWith("Aadhaar number is not linked"));
+    }
+
+    @Test
+    public void aadhaarPayDebitsTheCustomer() {
+        CashWithdrawal screen = open(CashWithdrawal.class, "M");
+        assertEquals("Aadhaar Pay", screen.getSupportActionBar().getTitle().toString());
+        type(screen, R.id.amount, "300");
+        submit(screen, CUSTOMER);
+        assertEquals("9700.00", text(next(screen, AepsSuccess.class), R.id.balanceamount));
     }
 }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.Spinner;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,9 +21,12 @@ import com.zalveria.aropay.R;
 import com.zalveria.aropay.StandInTest;
 import com.zalveria.aropay.activities.MainActivity;
 import com.zalveria.aropay.fragments.MainMenuFragments;
+import com.zalveria.aropay.util.UtilHolder;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import rdservice.RdServiceActivity;
@@ -29,6 +34,12 @@ import rdservice.RdServiceActivity;
 public class AepsTest extends StandInTest {
 
     private static final String CUSTOMER = "345678901234";
+
+    @After
+    public void forgetLocation() {
+        UtilHolder.setLatitude("0.0");
+        UtilHolder.setLongitude("0.0");
+    }
 
     private <T extends Activity> T open(Class<T> type, String aepsType) {
         MainActivity main = startAtLogin();
@@ -56,9 +67,23 @@ public class AepsTest extends StandInTest {
         click(screen, R.id.buttonSubmit);
         ListView kinds = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         kinds.performItemClick(kinds.getAdapter().getView(0, null, kinds), 0, 0);
+        capture(screen);
+    }
+
+    /** The RD service answers the capture the screen started. */
+    private static void capture(Activity screen) {
         Intent capture = shadowOf(screen).getNextStartedActivityForResult().intent;
         Activity rd = Robolectric.buildActivity(RdServiceActivity.class, new Intent(capture)).setup().get();
         shadowOf(screen).receiveResult(capture, shadowOf(rd).getResultCode(), shadowOf(rd).getResultIntent());
+    }
+
+    /** Waits for the app's alert with this title and gives its message. */
+    private static String alert(String title) {
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && title.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString()));
+        String message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        return message;
     }
 
     private static String text(Activity activity, int id) {
@@ -112,5 +137,49 @@ public class AepsTest extends StandInTest {
         type(screen, R.id.amount, "300");
         submit(screen, CUSTOMER);
         assertEquals("9700.00", text(next(screen, AepsSuccess.class), R.id.balanceamount));
+    }
+
+    @Test
+    public void twoFactorAuthenticationAfterRegistrationKeepsTheSession() {
+        Aeps2faActivity screen = open(Aeps2faActivity.class, null);
+        type(screen, R.id.et_aadhaar, "234567890123");
+        click(screen, R.id.btn_submit);
+        capture(screen);
+        assertEquals("Complete 2FA registration first", alert("Failed"));
+
+        ((Spinner) screen.findViewById(R.id.sp_2fa_type)).setSelection(1);
+        click(screen, R.id.btn_submit);
+        capture(screen);
+        assertEquals("2FA registration successful", alert("Success"));
+
+        ((Spinner) screen.findViewById(R.id.sp_2fa_type)).setSelection(0);
+        click(screen, R.id.btn_submit);
+        capture(screen);
+        alert("Success");
+        SharedPreferences prefs = screen.getSharedPreferences("AropayPrefs", Activity.MODE_PRIVATE);
+        assertTrue(prefs.getString("MerAuthTxnId_bank2", "").startsWith("MAT"));
+        assertEquals("bank2", prefs.getString("active_pipe", ""));
+    }
+
+    @Test
+    public void ekycCompletesOnce() {
+        AepsEkycActivity screen = open(AepsEkycActivity.class, null);
+        type(screen, R.id.et_aadhaar, "234567890123");
+        type(screen, R.id.et_dob, "1990-01-01");
+        click(screen, R.id.btn_submit);
+        capture(screen);
+        assertEquals("eKYC completed successfully", alert("Success"));
+        click(screen, R.id.btn_submit);
+        capture(screen);
+        assertEquals("eKYC already completed", alert("Failed"));
+    }
+
+    @Test
+    public void locationUpdateIsAccepted() {
+        UtilHolder.setLatitude("12.9716");
+        UtilHolder.setLongitude("77.5946");
+        AepsLocationUpdateActivity screen = open(AepsLocationUpdateActivity.class, null);
+        click(screen, R.id.btn_submit);
+        assertEquals("Location updated", alert("Success"));
     }
 }

@@ -1,0 +1,185 @@
+package com.zalveria.aropay.activities.aeps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.Spinner;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalveria.aropay.R;
+import com.zalveria.aropay.StandInTest;
+import com.zalveria.aropay.activities.MainActivity;
+import com.zalveria.aropay.fragments.MainMenuFragments;
+import com.zalveria.aropay.util.UtilHolder;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import rdservice.RdServiceActivity;
+
+public class AepsTest extends StandInTest {
+
+    private static final String CUSTOMER = "345678901234";
+
+    @After
+    public void forgetLocation() {
+        UtilHolder.setLatitude("0.0");
+        UtilHolder.setLongitude("0.0");
+    }
+
+    private <T extends Activity> T open(Class<T> type, String aepsType) {
+        MainActivity main = startAtLogin();
+        logIn(main, "9876543210", "Asha@2024", "123456");
+        MainActivity menu = next(main, MainActivity.class);
+        waitFor(() -> screen(menu) instanceof MainMenuFragments);
+        Intent intent = new Intent().putExtra("Server", "Server1");
+        if (aepsType != null) {
+            intent.putExtra("aepsType", aepsType);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Fills the form, picks the first bank, captures a fingerprint through the RD service and submits. */
+    private static void submit(Activity screen, String aadhaar) {
+        type(screen, R.id.aadhaarNumber, aadhaar);
+        type(screen, R.id.mobileNumber, "9000000001");
+        click(screen, R.id.selectBank);
+        waitFor(() -> {
+            Dialog picker = ShadowDialog.getLatestDialog();
+            return picker != null && picker.isShowing() && picker.findViewById(R.id.MyOperatorListView) != null
+                    && ((RecyclerView) picker.findViewById(R.id.MyOperatorListView)).getChildCount() > 0;
+        });
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.MyOperatorListView)).getChildAt(0).performClick();
+        click(screen, R.id.buttonSubmit);
+        ListView kinds = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        kinds.performItemClick(kinds.getAdapter().getView(0, null, kinds), 0, 0);
+        capture(screen);
+    }
+
+    /** The RD service answers the capture the screen started. */
+    private static void capture(Activity screen) {
+        Intent capture = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity rd = Robolectric.buildActivity(RdServiceActivity.class, new Intent(capture)).setup().get();
+        shadowOf(screen).receiveResult(capture, shadowOf(rd).getResultCode(), shadowOf(rd).getResultIntent());
+    }
+
+    /** Waits for the app's alert with this title and gives its message. */
+    private static String alert(String title) {
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && title.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString()));
+        String message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        return message;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void balanceEnquiryShowsTheBalance() {
+        BalanceEnquiry screen = open(BalanceEnquiry.class, null);
+        submit(screen, CUSTOMER);
+        assertEquals("10000.00", text(next(screen, AepsSuccess.class), R.id.balanceamount));
+    }
+
+    @Test
+    public void withdrawalLowersTheBalance() {
+        CashWithdrawal screen = open(CashWithdrawal.class, null);
+        type(screen, R.id.amount, "2500");
+        submit(screen, CUSTOMER);
+        AepsSuccess success = next(screen, AepsSuccess.class);
+        assertEquals("2500.00", text(success, R.id.amount));
+        assertEquals("7500.00", text(success, R.id.balanceamount));
+    }
+
+    @Test
+    public void miniStatementListsTheWithdrawal() {
+        CashWithdrawal withdrawal = open(CashWithdrawal.class, null);
+        type(withdrawal, R.id.amount, "1200");
+        submit(withdrawal, CUSTOMER);
+        next(withdrawal, AepsSuccess.class);
+
+        MiniStatement screen = Robolectric.buildActivity(MiniStatement.class,
+                new Intent().putExtra("Server", "Server1")).setup().get();
+        submit(screen, CUSTOMER);
+        LinearLayout rows = next(screen, AepsSuccessMiniStatement.class).findViewById(R.id.statementList);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("DR", ((TextView) rows.getChildAt(0).findViewById(R.id.txnType)).getText().toString());
+        assertEquals("1200.00", ((TextView) rows.getChildAt(0).findViewById(R.id.amount)).getText().toString());
+    }
+
+    @Test
+    public void unknownAadhaarEndsOnFailure() {
+        BalanceEnquiry screen = open(BalanceEnquiry.class, null);
+        submit(screen, "999999999999");
+        assertTrue(text(next(screen, AepsFailure.class), R.id.message).startsWith("Aadhaar number is not linked"));
+    }
+
+    @Test
+    public void aadhaarPayDebitsTheCustomer() {
+        CashWithdrawal screen = open(CashWithdrawal.class, "M");
+        assertEquals("Aadhaar Pay", screen.getSupportActionBar().getTitle().toString());
+        type(screen, R.id.amount, "300");
+        submit(screen, CUSTOMER);
+        assertEquals("9700.00", text(next(screen, AepsSuccess.class), R.id.balanceamount));
+    }
+
+    @Test
+    public void twoFactorAuthenticationAfterRegistrationKeepsTheSession() {
+        Aeps2faActivity screen = open(Aeps2faActivity.class, null);
+        type(screen, R.id.et_aadhaar, "234567890123");
+        click(screen, R.id.btn_submit);
+        capture(screen);
+        assertEquals("Complete 2FA registration first", alert("Failed"));
+
+        ((Spinner) screen.findViewById(R.id.sp_2fa_type)).setSelection(1);
+        click(screen, R.id.btn_submit);
+        capture(screen);
+        assertEquals("2FA registration successful", alert("Success"));
+
+        ((Spinner) screen.findViewById(R.id.sp_2fa_type)).setSelection(0);
+        click(screen, R.id.btn_submit);
+        capture(screen);
+        alert("Success");
+        SharedPreferences prefs = screen.getSharedPreferences("AropayPrefs", Activity.MODE_PRIVATE);
+        assertTrue(prefs.getString("MerAuthTxnId_bank2", "").startsWith("MAT"));
+        assertEquals("bank2", prefs.getString("active_pipe", ""));
+    }
+
+    @Test
+    public void ekycCompletesOnce() {
+        AepsEkycActivity screen = open(AepsEkycActivity.class, null);
+        type(screen, R.id.et_aadhaar, "234567890123");
+        type(screen, R.id.et_dob, "1990-01-01");
+        click(screen, R.id.btn_submit);
+        capture(screen);
+        assertEquals("eKYC completed successfully", alert("Success"));
+        click(screen, R.id.btn_submit);
+        capture(screen);
+        assertEquals("eKYC already completed", alert("Failed"));
+    }
+
+    @Test
+    public void locationUpdateIsAccepted() {
+        UtilHolder.setLatitude("12.9716");
+        UtilHolder.setLongitude("77.5946");
+        AepsLocationUpdateActivity screen = open(AepsLocationUpdateActivity.class, null);
+        click(screen, R.id.btn_submit);
+        assertEquals("Location updated", alert("Success"));
+    }
+}

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import com.zalveria.aropay.util.BiometricHelper;
+import com.zalveria.aropay.viewmodels.AepsViewModel;
 
 /**
  * Biometric capture through the RD service and the 2FA session values, shared by BalanceEnquiry,
@@ -20,6 +21,22 @@ class AepsCapture {
 
     /** Biometric type picked for the last capture: "0" fingerprint, "1" iris, "face_rd" face. */
     String type = "0";
+
+    /**
+     * Starts a capture once the Aadhaar, the mobile, the amount (null where the job has none) and a bank are given;
+     * otherwise says what is missing.
+     */
+    void startIfComplete(Activity activity, CharSequence aadhaar, CharSequence mobile, CharSequence amount) {
+        String missing = aadhaar.length() != 12 ? "Enter a valid 12-digit Aadhaar Number"
+                : mobile.length() != 10 ? "Enter a valid 10-digit Mobile Number"
+                : amount != null && amount.length() == 0 ? "Enter an amount"
+                : AepsViewModel.selectedAepsBankModel == null ? "Select a bank" : null;
+        if (missing == null) {
+            start(activity);
+        } else {
+            Toast.makeText(activity, missing, Toast.LENGTH_SHORT).show();
+        }
+    }
 
     /** Asks for fingerprint, iris or face, then starts the matching RD service capture. */
     void start(Activity activity) {

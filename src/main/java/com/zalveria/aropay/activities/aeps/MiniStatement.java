@@ -3,7 +3,6 @@ package com.zalveria.aropay.activities.aeps;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -48,17 +47,8 @@ public class MiniStatement extends Hilt_MiniStatement implements BankNameListene
         }
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Mini Statement");
-        binding.buttonSubmit.setOnClickListener(v -> {
-            if (binding.aadhaarNumber.getText().length() != 12) {
-                Toast.makeText(this, "Enter a valid 12-digit Aadhaar Number", Toast.LENGTH_SHORT).show();
-            } else if (binding.mobileNumber.getText().length() != 10) {
-                Toast.makeText(this, "Enter a valid 10-digit Mobile Number", Toast.LENGTH_SHORT).show();
-            } else if (AepsViewModel.selectedAepsBankModel == null) {
-                Toast.makeText(this, "Select a bank", Toast.LENGTH_SHORT).show();
-            } else {
-                capture.start(this);
-            }
-        });
+        binding.buttonSubmit.setOnClickListener(v -> capture.startIfComplete(this, binding.aadhaarNumber.getText(),
+                binding.mobileNumber.getText(), null));
     }
 
     @Override

@@ -46,6 +46,7 @@ public class BackendStandIn {
     final List<JsonObject> transactions = new ArrayList<>();
     private final JsonArray news;
     private final JsonArray slider;
+    final JsonObject partner;                                           // the partner settings it hands out
     final Map<String, String> otps = new ConcurrentHashMap<>();        // mobile -> last OTP issued
     final Map<String, String> tokens = new ConcurrentHashMap<>();      // token -> user id
     private int nextId;
@@ -81,6 +82,7 @@ public class BackendStandIn {
         }
         news = seed.getAsJsonArray("news");
         slider = seed.getAsJsonArray("slider");
+        partner = seed.getAsJsonObject("partner");
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
     }
@@ -133,6 +135,7 @@ public class BackendStandIn {
                     if (reply == null) reply = DmtEndpoints.answer(this, path, form);
                     if (reply == null) reply = PaymentEndpoints.answer(this, path, form);
                     if (reply == null) reply = WalletEndpoints.answer(this, path, form);
+                    if (reply == null) reply = MerchantEndpoints.answer(this, path, form);
                     if (reply == null) {
                         reply = result(false, "Not found");
                         code = 404;

@@ -38,8 +38,8 @@ import retrofit2.Response;
 
 /**
  * The mATM jobs of RaltevikMatmActivity through the payment SDK: PaymentActivity is started with the extras
- * RaltevikMatmActivity gives it (its credentials come from the app backend's credopaygetmatmuser, which is not part
- * of this round), a chip card is inserted on the terminal stand-in, and the SDK host is the PaymentSdkStandIn.
+ * RaltevikMatmActivity gives it (RaltevikMatmActivityTest starts it from the menu), a chip card is inserted on the
+ * terminal stand-in, and the SDK host is the PaymentSdkStandIn.
  */
 @RunWith(RobolectricTestRunner.class)
 // retrofit2 instrumented: a sandbox of this class's own, where Retrofit's platform is chosen below.

@@ -1,6 +1,7 @@
 // Stand-in for the PS UPI cash-out API (the host behind com.teldevik.pscashout's PsUpiWebService): merchants by token,
 // each bound to the first device that checks it, daily Aadhaar authentication, QR generation within the merchant's
 // amount limits, and transactions that settle after a few status polls. Plain HTTP on 127.0.0.1, state in memory.
+// Its partner side (issueToken) hands the app's backend a token for one of the partner's merchants.
 package psupi;
 
 import com.google.gson.JsonObject;
@@ -64,12 +65,30 @@ public class PsUpiStandIn {
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     private final HttpServer server;
     private int txnSeq;
+    private static volatile PsUpiStandIn running;
 
     public PsUpiStandIn() throws IOException {
         merchants.put("PSU-TOKEN-M1001", new Merchant("M1001", "Rao Stores", 100, 10000));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext(PREFIX, this::handle);
         server.start();
+        running = this;
+    }
+
+    /** The API started last and not stopped, or null. */
+    public static PsUpiStandIn running() {
+        return running;
+    }
+
+    /** A new token for the partner's merchant code; a merchant not known yet is registered (limits 100 to 10000). */
+    public synchronized String issueToken(String code, String firm) {
+        Merchant m = null;
+        for (Merchant known : merchants.values()) {
+            if (known.code.equals(code)) m = known;
+        }
+        String token = "PSU-TOKEN-" + code + "-" + (merchants.size() + 1);
+        merchants.put(token, m != null ? m : new Merchant(code, firm, 100, 10000));
+        return token;
     }
 
     /** Base URL to give PsUPIRetrofitClient.baseUrl. */
@@ -84,6 +103,7 @@ public class PsUpiStandIn {
 
     public void stop() {
         server.stop(0);
+        if (running == this) running = null;
     }
 
     private void handle(HttpExchange ex) throws IOException {

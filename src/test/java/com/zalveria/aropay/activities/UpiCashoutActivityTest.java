@@ -1,0 +1,119 @@
+package com.zalveria.aropay.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import backend.BackendStandIn;
+
+import com.google.gson.JsonObject;
+import com.teldevik.onboardinglib.activities.HostActivity;
+import com.teldevik.pscashout.data.network.PsUPIRetrofitClient;
+import com.teldevik.pscashout.presentation.ui.PsUpiCashoutActivity;
+import com.teldevik.pscashout.presentation.ui.fragments.PsUpiDailyAuthenticationFragment;
+import com.zalveria.aropay.R;
+import com.zalveria.aropay.StandInTest;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import psupi.PsUpiStandIn;
+
+public class UpiCashoutActivityTest extends StandInTest {
+
+    private PsUpiStandIn upi;
+    private String sdkBaseUrl;
+
+    @Before
+    public void startUpi() throws Exception {
+        upi = new PsUpiStandIn();
+        sdkBaseUrl = PsUPIRetrofitClient.INSTANCE.getBaseUrl();
+        PsUPIRetrofitClient.INSTANCE.setBaseUrl(upi.baseUrl());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+    }
+
+    @After
+    public void stopUpi() {
+        upi.stop();
+        PsUPIRetrofitClient.INSTANCE.setBaseUrl(sdkBaseUrl);
+    }
+
+    @Test
+    public void onboardedMerchantCashesOutAndTheResultIsRecorded() throws Exception {
+        merchants(backend).addProperty("bank6", "CTC101");
+        UpiCashoutActivity screen = open();
+        click(screen, R.id.launchCashoutButton);
+        Intent sdk = started(screen, PsUpiCashoutActivity.class);
+        assertTrue(sdk.getStringExtra("auth_token").startsWith("PSU-TOKEN-CTC101-"));
+        // the PS UPI API takes the token: the SDK reaches the merchant's daily authentication
+        PsUpiCashoutActivity cashout = Robolectric.buildActivity(PsUpiCashoutActivity.class, sdk).setup().get();
+        waitFor(() -> cashout.getSupportFragmentManager().findFragmentById(com.teldevik.pscashout.R.id.main)
+                instanceof PsUpiDailyAuthenticationFragment);
+
+        String data = "{\"txnid\":\"PSUCTC101T1\",\"txn_status\":\"1\",\"amount\":\"2500\"}";
+        shadowOf(screen).receiveResult(sdk, Activity.RESULT_OK, new Intent().putExtra("data", data));
+        TextView status = screen.findViewById(R.id.statusText);
+        waitFor(() -> status.getText().toString().equals("UPI cashout PSUCTC101T1 of Rs 2500 recorded: SUCCESS"));
+    }
+
+    @Test
+    public void unknownMerchantIsOnboardedThenGetsItsToken() throws Exception {
+        UpiCashoutActivity screen = open();
+        TextView button = screen.findViewById(R.id.launchCashoutButton);
+        click(screen, R.id.launchCashoutButton);
+        waitFor(() -> button.getText().toString().equals("Start Merchant Onboarding") && button.isEnabled());
+        click(screen, R.id.launchCashoutButton);
+        Intent onboarding = started(screen, HostActivity.class);
+        HostActivity host = Robolectric.buildActivity(HostActivity.class, onboarding).create().get();
+        shadowOf(screen).receiveResult(onboarding, shadowOf(host).getResultCode(), shadowOf(host).getResultIntent());
+
+        Intent sdk = started(screen, PsUpiCashoutActivity.class);
+        assertEquals("CTC101", merchants(backend).get("bank6").getAsString());
+        assertTrue(sdk.getStringExtra("auth_token").startsWith("PSU-TOKEN-CTC101-"));
+    }
+
+    private static UpiCashoutActivity open() {
+        MainActivity main = startAtLogin();
+        logIn(main, "9876543210", "Asha@2024", "123456");
+        next(main, MainActivity.class);
+        return Robolectric.buildActivity(UpiCashoutActivity.class).setup().get();
+    }
+
+    /** Waits until the screen starts an activity of the type for a result; its intent. */
+    private static Intent started(Activity from, Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
+            if (next != null && type.getName().equals(next.intent.getComponent().getClassName())) {
+                found[0] = next.intent;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Asha's merchant codes per pipe in the backend stand-in's state. */
+    @SuppressWarnings("unchecked")
+    private static JsonObject merchants(BackendStandIn backend) throws Exception {
+        Field users = BackendStandIn.class.getDeclaredField("users");
+        users.setAccessible(true);
+        return ((Map<String, JsonObject>) users.get(backend)).get("9876543210").getAsJsonObject("merchants");
+    }
+}

@@ -225,11 +225,11 @@ final class AepsEndpoints {
     }
 
     /** A PID block the RD service captured (errCode 0, with data). */
-    private static boolean capturedPid(String pid) {
+    static boolean capturedPid(String pid) {
         return pid != null && pid.contains("<PidData") && pid.contains("errCode=\"0\"") && pid.contains("<Data");
     }
 
-    private static String bankName(String iin) {
+    static String bankName(String iin) {
         for (String[] b : BANKS) {
             if (b[1].equals(iin)) {
                 return b[0];

@@ -34,6 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Pattern;
 
 public class BackendStandIn {
 
@@ -101,7 +102,10 @@ public class BackendStandIn {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
-        Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        Map<String, String> form = contentType.startsWith("multipart/form-data") ? parseMultipart(raw, contentType)
+                : parseForm(new String(raw, StandardCharsets.UTF_8));
         Object reply;
         int code = 200;
         synchronized (this) {
@@ -136,6 +140,7 @@ public class BackendStandIn {
                     if (reply == null) reply = PaymentEndpoints.answer(this, path, form);
                     if (reply == null) reply = WalletEndpoints.answer(this, path, form);
                     if (reply == null) reply = MerchantEndpoints.answer(this, path, form);
+                    if (reply == null) reply = EkoEndpoints.answer(this, path, form);
                     if (reply == null) {
                         reply = result(false, "Not found");
                         code = 404;
@@ -575,6 +580,23 @@ public class BackendStandIn {
             String key = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             form.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return form;
+    }
+
+    /** The parts of a multipart/form-data body by name; a file part's value is its content. */
+    private static Map<String, String> parseMultipart(byte[] raw, String contentType) {
+        Map<String, String> form = new HashMap<>();
+        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
+        // split as ISO-8859-1 (a char a byte), each part read back as UTF-8
+        for (String part : new String(raw, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
+            int headersEnd = part.indexOf("\r\n\r\n"), name = part.indexOf("name=\"");
+            if (headersEnd < 0 || name < 0 || name > headersEnd) {
+                continue;
+            }
+            String content = part.substring(headersEnd + 4, part.lastIndexOf("\r\n"));
+            form.put(part.substring(name + 6, part.indexOf('"', name + 6)),
+                    new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
         return form;
     }

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -23,11 +25,18 @@ import com.zalveria.aropay.activities.MainActivity;
 import com.zalveria.aropay.fragments.MainMenuFragments;
 import com.zalveria.aropay.util.UtilHolder;
 
+import backend.BackendStandIn;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import rdservice.RdServiceActivity;
 
@@ -88,6 +97,15 @@ public class AepsTest extends StandInTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The system picker hands back a document the user picked for the button. */
+    private static void pick(Activity screen, int button, String name) throws IOException {
+        File document = new File(screen.getFilesDir(), name);
+        Files.write(document.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        click(screen, button);
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(document)));
     }
 
     @Test
@@ -181,5 +199,52 @@ public class AepsTest extends StandInTest {
         AepsLocationUpdateActivity screen = open(AepsLocationUpdateActivity.class, null);
         click(screen, R.id.btn_submit);
         assertEquals("Location updated", alert("Success"));
+    }
+
+    @Test
+    public void gateway2OnboardingReachesOnboarded() throws IOException {
+        MainActivity main = startAtLogin();
+        logIn(main, "9876543210", "Asha@2024", "123456");
+        MainActivity menu = next(main, MainActivity.class);
+        waitFor(() -> screen(menu) instanceof MainMenuFragments);
+        click(menu, R.id.aeps_image);
+        ListView gateways = ShadowDialog.getLatestDialog().findViewById(R.id.serverlist);
+        gateways.performItemClick(gateways.getAdapter().getView(1, null, gateways), 1, 1);
+        EkoOnboardingActivity screen = next(menu, EkoOnboardingActivity.class);
+
+        waitFor(() -> text(screen, R.id.btn_action).equals("REGISTER ACCOUNT"));
+        click(screen, R.id.btn_action);
+        waitFor(() -> screen.findViewById(R.id.layout_kyc_pending).getVisibility() == View.VISIBLE);
+        assertTrue(screen.findViewById(R.id.btn_send_otp).isShown());
+        type(screen, R.id.et_kyc_aadhaar, "234567890123");
+        click(screen, R.id.btn_send_otp);
+        waitFor(() -> screen.findViewById(R.id.layout_otp_verify).getVisibility() == View.VISIBLE);
+        String otp = BackendStandIn.lastOtp("9876543210");
+        type(screen, R.id.et_kyc_otp, String.format("%06d", (Integer.parseInt(otp) + 1) % 1_000_000));
+        click(screen, R.id.btn_verify_otp);
+        assertEquals("Invalid OTP", alert("Failed"));
+        type(screen, R.id.et_kyc_otp, otp);
+        click(screen, R.id.btn_verify_otp);
+        waitFor(() -> screen.findViewById(R.id.btn_action).getVisibility() == View.VISIBLE
+                && ((Spinner) screen.findViewById(R.id.sp_kyc_bank)).getCount() > 0);
+        click(screen, R.id.btn_action);
+        capture(screen);
+
+        waitFor(() -> text(screen, R.id.btn_action).equals("ACTIVATE AEPS SERVICE"));
+        type(screen, R.id.et_device_model, "MFS100");
+        type(screen, R.id.et_device_serial, "2417081");
+        pick(screen, R.id.btn_select_pan, "pan.jpg");
+        pick(screen, R.id.btn_select_aadhaar_front, "aadhaar_front.jpg");
+        pick(screen, R.id.btn_select_aadhaar_back, "aadhaar_back.jpg");
+        click(screen, R.id.btn_action);
+        waitFor(() -> text(screen, R.id.btn_action).equals("CHECK STATUS NOW"));
+        assertEquals("Status: AEPS activation under review", text(screen, R.id.tv_status_desc));
+
+        click(screen, R.id.btn_action);
+        waitFor(screen::isFinishing);
+        assertEquals("Service is fully active!", ShadowToast.getTextOfLatestToast());
+        Intent home = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AepsHome.class.getName(), home.getComponent().getClassName());
+        assertEquals("Server2", home.getStringExtra("Server"));
     }
 }

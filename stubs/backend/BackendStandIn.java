@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's backend server (the API behind RetrofitInstance.BASE_URL), which cannot be had.
- * A plain HTTP server on 127.0.0.1 that answers the form-encoded POSTs of RetrofitAPIServices for login
+ * A plain HTTP server on 127.0.0.1 that answers the form-encoded (or multipart) POSTs of RetrofitAPIServices for login
  * (password, OTP, TPIN), sign-up, forgot/change password, password and TPIN update, re-authentication,
- * logout, the main menu's profile, day figures, news and slider, and the analytics history. Its state
+ * logout, the main menu's profile, day figures, news and slider, and the analytics history; the services'
+ * endpoints are in one class an area beside it (AepsEndpoints, DmtEndpoints, ...). Its state
  * (users, the OTPs and tokens it issued, transactions) is kept in memory, seeded from seed.json next to
  * this class.
  */

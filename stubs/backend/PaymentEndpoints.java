@@ -295,7 +295,10 @@ final class PaymentEndpoints {
         if (a == null) {
             return result(false, "Account not found");
         }
-        for (String doc : new String[]{"pan", "passbook", "frontaadhaar", "backaadhaar"}) {
+        // the documents of the type chosen: PAN with the passbook, or the passbook and both Aadhaar sides
+        String[] docs = "PAN".equals(f.get("doctype")) ? new String[]{"pan", "passbook"}
+                : new String[]{"passbook", "frontaadhaar", "backaadhaar"};
+        for (String doc : docs) {
             if (f.getOrDefault(doc, "").isEmpty()) {
                 return result(false, "Please upload all documents");
             }

@@ -1,0 +1,130 @@
+package com.zalveria.aropay.activities.payout;
+
+import static com.zalveria.aropay.activities.recharge.RechargeActivityTest.balance;
+import static com.zalveria.aropay.activities.recharge.RechargeActivityTest.resultMessage;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendStandIn;
+
+import com.zalveria.aropay.R;
+import com.zalveria.aropay.StandInTest;
+import com.zalveria.aropay.activities.MainActivity;
+import com.zalveria.aropay.fragments.MainMenuFragments;
+import com.zalveria.aropay.viewmodels.PayoutViewModel;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+public class PayoutTest extends StandInTest {
+
+    /** The payout choices are static: each test starts, and leaves, Gateway1 with nothing chosen. */
+    @Before
+    @After
+    public void freshPayoutState() {
+        PayoutViewModel.gateway = "Gateway1";
+        PayoutViewModel.accountselect = "";
+        PayoutViewModel.selectedaccount = null;
+        PayoutViewModel.selectedBank = null;
+        PayoutViewModel.bene_id = null;
+    }
+
+    /** Feeds the image picker's result for the picker field clicked. */
+    private static void pickImage(Activity screen, int field, String name) throws Exception {
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        click(screen, field);
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+    }
+
+    /** From the menu's payout tile: adds a bank, uploads its PAN documents and selects the new account. */
+    private PayoutActivity accountSelected() throws Exception {
+        MainActivity main = startAtLogin();
+        logIn(main, "9876543210", "Asha@2024", "123456");
+        MainActivity menu = next(main, MainActivity.class);
+        waitFor(() -> screen(menu) instanceof MainMenuFragments);
+        click(menu, R.id.payout);
+        PayoutActivity payout = next(menu, PayoutActivity.class);
+
+        click(payout, R.id.button_add_bank);
+        AddbankActivity add = next(payout, AddbankActivity.class);
+        click(add, R.id.payoutBankList);
+        PayoutSelectBank banks = next(add, PayoutSelectBank.class);
+        RecyclerView bankRows = banks.findViewById(R.id.banksRecycler);
+        waitFor(() -> bankRows.getChildCount() > 0);
+        bankRows.getChildAt(0).performClick();
+        AddbankActivity withBank = next(banks, AddbankActivity.class);
+        type(withBank, R.id.accountName, "Mohan Lal");
+        type(withBank, R.id.accountNo, "123456789012");
+        click(withBank, R.id.buttonAddBank);
+        assertEquals("Bank account added", resultMessage());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);   // the message stays 2 s before the upload opens
+
+        UploadDocumentActivity upload = next(withBank, UploadDocumentActivity.class);
+        click(upload, R.id.selectDoctype);
+        Dialog doctypes = ShadowDialog.getLatestDialog();
+        shadowOf((ListView) doctypes.findViewById(R.id.doctypelist)).performItemClick(0);   // PAN
+        pickImage(upload, R.id.panimage, "pan.png");
+        pickImage(upload, R.id.passbookimage, "passbook.png");
+        click(upload, R.id.buttonTransaction);
+        assertEquals("Documents uploaded", resultMessage());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        PayoutActivity back = next(upload, PayoutActivity.class);
+        click(back, R.id.selectAccount);
+        PayoutSelectAccount accounts = next(back, PayoutSelectAccount.class);
+        RecyclerView accountRows = accounts.findViewById(R.id.accountsRecycler);
+        waitFor(() -> accountRows.getChildCount() == 1);
+        accountRows.getChildAt(0).performClick();
+        return next(accounts, PayoutActivity.class);
+    }
+
+    /** Asks for the OTP, then transfers 500 with the OTP given (null: the one the server sent). */
+    private static String transfer(PayoutActivity payout, String otp) {
+        type(payout, R.id.amount, "500");
+        click(payout, R.id.buttonSendOtp);
+        assertEquals("OTP sent to your registered mobile number", resultMessage());
+        type(payout, R.id.payoutOtp, otp != null ? otp : BackendStandIn.lastOtp("9876543210"));
+        click(payout, R.id.buttonTransaction);
+        return resultMessage();
+    }
+
+    @Test
+    public void addedBankIsPaidOutWithTheOtp() throws Exception {
+        PayoutActivity payout = accountSelected();
+        assertEquals("Mohan Lal 123456789012", ((TextView) payout.findViewById(R.id.selectAccount)).getText().toString());
+
+        assertTrue(transfer(payout, null).startsWith("Rs 500 sent to A/c 123456789012. Txn ID PAY"));
+        assertEquals("14750.75", balance(backend));
+    }
+
+    @Test
+    public void wrongOtpIsRefused() throws Exception {
+        PayoutActivity payout = accountSelected();
+
+        assertEquals("Invalid OTP", transfer(payout, "x"));
+        assertEquals("15250.75", balance(backend));
+    }
+}

@@ -136,6 +136,7 @@ public class BackendStandIn {
                     if (reply == null) reply = PaymentEndpoints.answer(this, path, form);
                     if (reply == null) reply = WalletEndpoints.answer(this, path, form);
                     if (reply == null) reply = MerchantEndpoints.answer(this, path, form);
+                    if (reply == null) reply = MatmEndpoints.answer(this, path, form);
                     if (reply == null) {
                         reply = result(false, "Not found");
                         code = 404;

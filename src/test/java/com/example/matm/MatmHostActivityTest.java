@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
@@ -39,29 +40,47 @@ import matmhost.MatmStandIn;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class MatmHostActivityTest {
+    private static final String PARTNER_API = RetrofitClient.baseUrl;
     private MatmStandIn standIn;
     private int txn;
 
     @Before
     public void setUp() throws Exception {
-        standIn = new MatmStandIn();
+        standIn = startHosts();
+        // FinoMatmActivity leaves its JWT here before starting the host
+        MatmTokenHolder.token = "eyJ0eXAiOiJKV1QiLCJhbGciOiJIUzI1NiJ9.e30.sig";
+    }
+
+    @After
+    public void tearDown() {
+        stopHosts(standIn);
+    }
+
+    /** The stand-in hosts with the host's clients pointed at them, and the AF60S reader paired with the card in it. */
+    public static MatmStandIn startHosts() throws IOException {
+        MatmStandIn standIn = new MatmStandIn();
         RetrofitClient.baseUrl = standIn.partnerUrl();
         // Off Dalvik, Retrofit calls back on OkHttp's thread; on the device it is the main thread
         RetrofitClient.getInstance();
         Handler main = new Handler(Looper.getMainLooper());
         RetrofitClient.retrofit = RetrofitClient.retrofit.newBuilder().callbackExecutor(main::post).build();
         MainTransactionActivity.serviceUrl = standIn.sdkUrl();
-        // FinoMatmActivity leaves its JWT here before starting the host
-        MatmTokenHolder.token = "eyJ0eXAiOiJKV1QiLCJhbGciOiJIUzI1NiJ9.e30.sig";
         BluetoothDevice reader = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:1B:AF:60:00:01");
         shadowOf(reader).setName("AF60S");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(reader));
         BlueManager.presentCard(MatmStandIn.CARD_TRACK2, MatmStandIn.CARD_PIN);
+        return standIn;
     }
 
-    @After
-    public void tearDown() {
+    /** Stops the hosts and puts back the settings startHosts and the JWT holder had. */
+    public static void stopHosts(MatmStandIn standIn) {
         standIn.stop();
+        RetrofitClient.baseUrl = PARTNER_API;
+        RetrofitClient.instance = null;
+        RetrofitClient.retrofit = null;
+        MainTransactionActivity.serviceUrl = "";
+        MatmTokenHolder.token = "";
+        BlueManager.presentCard(null, null);
     }
 
     @Test
@@ -96,13 +115,18 @@ public class MatmHostActivityTest {
         assertEquals("Incorrect PIN", result.getStringExtra("message"));
     }
 
-    /** Starts the host with FinoMatmActivity's extras, joins the SDK screen it starts for result, returns the host's result. */
+    /** Starts the host with FinoMatmActivity's extras and returns the host's result. */
     private Intent transact(String ttype, String amount, String merchant) {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), MatmHostActivity.class)
                 .putExtra("partnerid", MatmStandIn.PARTNER_ID).putExtra("partnerapikey", MatmStandIn.PARTNER_KEY)
                 .putExtra("submerchantid", merchant).putExtra("mobile", "9876543210").putExtra("amount", amount)
                 .putExtra("remarks", "Matm Transaction").putExtra("latitude", "12.97").putExtra("longitude", "77.59")
                 .putExtra("txnid", "AROT" + (++txn) + "PSP" + System.nanoTime()).putExtra("ttype", ttype);
+        return shadowOf(runHost(start)).getResultIntent();
+    }
+
+    /** Runs the host on the intent it was started with, joins the SDK screen it starts for result; the host has finished. */
+    public static MatmHostActivity runHost(Intent start) {
         MatmHostActivity host = Robolectric.buildActivity(MatmHostActivity.class, start).setup().get();
         ShadowActivity shadowHost = shadowOf(host);
         idleUntil(() -> host.isFinishing() || shadowHost.peekNextStartedActivityForResult() != null);
@@ -114,7 +138,7 @@ public class MatmHostActivityTest {
             idleUntil(host::isFinishing);
         }
         assertTrue(host.isFinishing());
-        return shadowHost.getResultIntent();
+        return host;
     }
 
     static void idleUntil(BooleanSupplier done) {

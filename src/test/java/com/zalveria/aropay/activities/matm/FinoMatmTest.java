@@ -1,0 +1,79 @@
+package com.zalveria.aropay.activities.matm;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.matm.MatmHostActivity;
+import com.example.matm.MatmHostActivityTest;
+import com.zalveria.aropay.R;
+import com.zalveria.aropay.StandInTest;
+import com.zalveria.aropay.activities.MainActivity;
+import com.zalveria.aropay.fragments.MainMenuFragments;
+import com.zalveria.aropay.network.RetrofitAPIServices;
+import com.zalveria.aropay.network.RetrofitInstance;
+import com.zalveria.aropay.responses.AnalyticsResponseModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import matmhost.MatmStandIn;
+
+/** Micro ATM from the main menu: FinoMatmActivity -> MatmHostActivity (card on the reader) -> back, reported to the backend. */
+public class FinoMatmTest extends StandInTest {
+    private MatmStandIn hosts;
+
+    @Before
+    public void startHosts() throws Exception {
+        hosts = MatmHostActivityTest.startHosts();
+    }
+
+    @After
+    public void stopHosts() {
+        MatmHostActivityTest.stopHosts(hosts);
+    }
+
+    @Test
+    public void withdrawalIsReportedAndAnnounced() {
+        MainActivity main = startAtLogin();
+        logIn(main, "9876543210", "Asha@2024", "123456");
+        MainActivity menu = next(main, MainActivity.class);
+        waitFor(() -> screen(menu) instanceof MainMenuFragments);
+        RecyclerView tiles = menu.findViewById(R.id.mainmenu);
+        waitFor(() -> tiles.getChildCount() > 0);
+        tiles.getChildAt(0).performClick(); // "Micro ATM"
+        FinoMatmActivity screen = next(menu, FinoMatmActivity.class);
+
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        type(screen, R.id.edAmount, "500");
+        click(screen, R.id.btnWithdraw);
+        Intent[] started = new Intent[1]; // the host, started for result 999 (the menu's start of this screen is listed too)
+        waitFor(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
+            started[0] = next != null && next.requestCode == 999 ? next.intent : null;
+            return started[0] != null;
+        });
+        Intent start = started[0];
+        MatmHostActivity host = MatmHostActivityTest.runHost(start);
+        shadowOf(screen).receiveResult(start, shadowOf(host).getResultCode(), shadowOf(host).getResultIntent());
+
+        String ref = start.getStringExtra("txnid");
+        waitFor(() -> "SUCCESS".equals(reported(ref).getStatus()));
+        assertEquals("500.00", reported(ref).getAmount());
+        assertEquals("Dear Asha Thank You Your Payment Successfully Completed", shadowOf(screen.textToSpeech).getLastSpokenText());
+    }
+
+    /** The report as the backend lists it in the user's analytics. */
+    private static AnalyticsResponseModel reported(String ref) {
+        return RetrofitInstance.Retrofitclient().create(RetrofitAPIServices.class)
+                .Get_Analytics_Data("101", "3", "0", "", "", "", "", "3").blockingFirst()
+                .stream().filter(row -> row.getTxn_id().equals(ref)).findFirst().orElseThrow();
+    }
+}

@@ -144,6 +144,7 @@ public class BackendStandIn {
                     if (reply == null) reply = CredopayEndpoints.answer(this, path, form);
                     if (reply == null) reply = UpiEndpoints.answer(this, path, form);
                     if (reply == null) reply = EkoEndpoints.answer(this, path, form);
+                    if (reply == null) reply = MatmEndpoints.answer(this, path, form);
                     if (reply == null) {
                         reply = result(false, "Not found");
                         code = 404;

@@ -14,6 +14,7 @@ import backend.BackendStandIn;
 
 import com.zalveria.aropay.activities.MainActivity;
 import com.zalveria.aropay.fragments.LoginFragment;
+import com.zalveria.aropay.fragments.MainMenuFragments;
 import com.zalveria.aropay.network.RetrofitInstance;
 import com.zalveria.aropay.roomdb.AppDatabase;
 import com.zalveria.aropay.viewmodels.LoginViewModel;
@@ -93,6 +94,15 @@ public abstract class StandInTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> screen(main) instanceof LoginFragment);
         return main;
+    }
+
+    /** The seed's first user (Asha) logged in, on the main menu. */
+    protected static MainActivity mainMenu() {
+        MainActivity main = startAtLogin();
+        logIn(main, "9876543210", "Asha@2024", "123456");
+        MainActivity menu = next(main, MainActivity.class);
+        waitFor(() -> screen(menu) instanceof MainMenuFragments);
+        return menu;
     }
 
     /** Waits until the given activity starts one of the given type, then creates and shows it. */

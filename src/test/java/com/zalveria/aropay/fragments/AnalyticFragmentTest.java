@@ -15,10 +15,7 @@ public class AnalyticFragmentTest extends StandInTest {
 
     @Test
     public void analyticsListsTheUsersHistory() {
-        MainActivity main = startAtLogin();
-        logIn(main, "9876543210", "Asha@2024", "123456");
-        MainActivity menu = next(main, MainActivity.class);
-        waitFor(() -> screen(menu) instanceof MainMenuFragments);
+        MainActivity menu = mainMenu();
         shadowOf(menu).clickMenuItem(1); // "Analytics"
 
         FragmentActivity analytics = next(menu, FragmentActivity.class);

@@ -26,17 +26,9 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 public class MainMenuFragmentsTest extends StandInTest {
 
-    private MainActivity menu() {
-        MainActivity main = startAtLogin();
-        logIn(main, "9876543210", "Asha@2024", "123456");
-        MainActivity menu = next(main, MainActivity.class);
-        waitFor(() -> screen(menu) instanceof MainMenuFragments);
-        return menu;
-    }
-
     @Test
     public void payoutTileOpensPayout() {
-        MainActivity menu = menu();
+        MainActivity menu = mainMenu();
         click(menu, R.id.payout);
 
         assertFalse(next(menu, PayoutActivity.class).isFinishing());
@@ -55,7 +47,7 @@ public class MainMenuFragmentsTest extends StandInTest {
     public void aepsGateway1OnboardsTheMerchantOnANewPipeThenOpensAeps() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        MainActivity menu = menu();
+        MainActivity menu = mainMenu();
         aepsGateway1(menu, 1);   // Service 2: not onboarded there yet
 
         IntentForResult[] onboarding = new IntentForResult[1];

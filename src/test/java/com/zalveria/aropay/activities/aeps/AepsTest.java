@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalveria.aropay.R;
 import com.zalveria.aropay.StandInTest;
 import com.zalveria.aropay.activities.MainActivity;
-import com.zalveria.aropay.fragments.MainMenuFragments;
 import com.zalveria.aropay.util.UtilHolder;
 
 import backend.BackendStandIn;
@@ -51,10 +50,7 @@ public class AepsTest extends StandInTest {
     }
 
     private <T extends Activity> T open(Class<T> type, String aepsType) {
-        MainActivity main = startAtLogin();
-        logIn(main, "9876543210", "Asha@2024", "123456");
-        MainActivity menu = next(main, MainActivity.class);
-        waitFor(() -> screen(menu) instanceof MainMenuFragments);
+        MainActivity menu = mainMenu();
         Intent intent = new Intent().putExtra("Server", "Server1");
         if (aepsType != null) {
             intent.putExtra("aepsType", aepsType);
@@ -203,10 +199,7 @@ public class AepsTest extends StandInTest {
 
     @Test
     public void gateway2OnboardingReachesOnboarded() throws IOException {
-        MainActivity main = startAtLogin();
-        logIn(main, "9876543210", "Asha@2024", "123456");
-        MainActivity menu = next(main, MainActivity.class);
-        waitFor(() -> screen(menu) instanceof MainMenuFragments);
+        MainActivity menu = mainMenu();
         click(menu, R.id.aeps_image);
         ListView gateways = ShadowDialog.getLatestDialog().findViewById(R.id.serverlist);
         gateways.performItemClick(gateways.getAdapter().getView(1, null, gateways), 1, 1);

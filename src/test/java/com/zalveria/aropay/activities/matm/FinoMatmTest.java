@@ -13,7 +13,6 @@ import com.example.matm.MatmHostActivityTest;
 import com.zalveria.aropay.R;
 import com.zalveria.aropay.StandInTest;
 import com.zalveria.aropay.activities.MainActivity;
-import com.zalveria.aropay.fragments.MainMenuFragments;
 import com.zalveria.aropay.network.RetrofitAPIServices;
 import com.zalveria.aropay.network.RetrofitInstance;
 import com.zalveria.aropay.responses.AnalyticsResponseModel;
@@ -41,10 +40,7 @@ public class FinoMatmTest extends StandInTest {
 
     @Test
     public void withdrawalIsReportedAndAnnounced() {
-        MainActivity main = startAtLogin();
-        logIn(main, "9876543210", "Asha@2024", "123456");
-        MainActivity menu = next(main, MainActivity.class);
-        waitFor(() -> screen(menu) instanceof MainMenuFragments);
+        MainActivity menu = mainMenu();
         RecyclerView tiles = menu.findViewById(R.id.mainmenu);
         waitFor(() -> tiles.getChildCount() > 0);
         tiles.getChildAt(0).performClick(); // "Micro ATM"

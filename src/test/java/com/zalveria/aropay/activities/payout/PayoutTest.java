@@ -21,7 +21,6 @@ import backend.BackendStandIn;
 import com.zalveria.aropay.R;
 import com.zalveria.aropay.StandInTest;
 import com.zalveria.aropay.activities.MainActivity;
-import com.zalveria.aropay.fragments.MainMenuFragments;
 import com.zalveria.aropay.viewmodels.PayoutViewModel;
 
 import java.io.File;
@@ -61,10 +60,7 @@ public class PayoutTest extends StandInTest {
 
     /** From the menu's payout tile: adds a bank, uploads its PAN documents and selects the new account. */
     private PayoutActivity accountSelected() throws Exception {
-        MainActivity main = startAtLogin();
-        logIn(main, "9876543210", "Asha@2024", "123456");
-        MainActivity menu = next(main, MainActivity.class);
-        waitFor(() -> screen(menu) instanceof MainMenuFragments);
+        MainActivity menu = mainMenu();
         click(menu, R.id.payout);
         PayoutActivity payout = next(menu, PayoutActivity.class);
 

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,8 +60,13 @@ public class PaymentActivityMatmTest {
         } finally {
             System.setProperty("java.vm.name", vm);
         }
-        host = new PaymentSdkStandIn();
-        host.addUser("matm1001", "Matm@1234");
+        host = startHost("matm1001", "Matm@1234");
+    }
+
+    /** The SDK's host with this terminal and the card's account (PIN 1234, Rs 5000), the SDK set up to reach it. */
+    public static PaymentSdkStandIn startHost(String loginId, String password) throws IOException {
+        PaymentSdkStandIn host = new PaymentSdkStandIn();
+        host.addUser(loginId, password);
         host.addAccount(PAN, "1234", 500000);
         RaltevikPaymentConstants.setApiUrl(host.url());
         Application app = RuntimeEnvironment.getApplication();
@@ -68,6 +74,7 @@ public class PaymentActivityMatmTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         TerminalParameters.getInstance().init(app);
         PaymentManager.getInstance().setMacAddress("00:11:22:33:44:55");
+        return host;
     }
 
     @After
@@ -96,7 +103,7 @@ public class PaymentActivityMatmTest {
      * Starts the SDK, inserts the card (PIN typed: pin) once it asks for one, runs it until the summary shows, taps
      * Done and returns the activity (finished, result set).
      */
-    private PaymentActivity run(Intent intent, String pin) throws InterruptedException {
+    public static PaymentActivity run(Intent intent, String pin) throws InterruptedException {
         PaymentActivity a = start(intent, pin);
         for (int i = 0; i < 600 && !a.isFinishing() && !summaryShown(a); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -93,7 +93,7 @@ final class AepsEndpoints {
     /** transType BE balance enquiry, CW withdrawal, M Aadhaar Pay, MS mini statement. */
     private static JsonObject transaction(BackendStandIn backend, Map<String, String> f) {
         State st = state(backend);
-        JsonObject merchant = userById(backend, f.get("id"));
+        JsonObject merchant = backend.userById(f.get("id"));
         if (merchant == null) {
             return failure("Invalid user");
         }
@@ -136,15 +136,7 @@ final class AepsEndpoints {
             account.balance = account.balance.subtract(amount);
             account.statement.add(row("DR", amount, (type.equals("M") ? "Aadhaar Pay " : "AEPS withdrawal ") + ref));
             merchant.addProperty("aepsbalance", new BigDecimal(BackendStandIn.s(merchant, "aepsbalance")).add(amount).setScale(2).toPlainString());
-            JsonObject t = new JsonObject();
-            t.addProperty("txn_id", ref);
-            t.addProperty("user_id", BackendStandIn.s(merchant, "id"));
-            t.addProperty("type", "AEPS");
-            t.addProperty("amount", amount.toPlainString());
-            t.addProperty("commission", "0.00");
-            t.addProperty("status", "SUCCESS");
-            t.addProperty("date", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-            backend.transactions.add(t);
+            backend.transaction(ref, BackendStandIn.s(merchant, "id"), "AEPS", amount.toPlainString(), "SUCCESS");
         } else if (!type.equals("BE")) {
             return failure("Invalid transaction type");
         }
@@ -163,7 +155,7 @@ final class AepsEndpoints {
     /** Registration once per pipe, then an authentication that issues the MerAuthTxnId the transactions carry. */
     private static JsonObject twoFactor(BackendStandIn backend, Map<String, String> f, boolean registration) {
         State st = state(backend);
-        JsonObject merchant = userById(backend, f.get("id"));
+        JsonObject merchant = backend.userById(f.get("id"));
         if (merchant == null) {
             return BackendStandIn.result(false, "Invalid user");
         }
@@ -190,7 +182,7 @@ final class AepsEndpoints {
 
     private static JsonObject ekyc(BackendStandIn backend, Map<String, String> f) {
         State st = state(backend);
-        JsonObject merchant = userById(backend, f.get("id"));
+        JsonObject merchant = backend.userById(f.get("id"));
         if (merchant == null) {
             return BackendStandIn.result(false, "Invalid user");
         }
@@ -233,15 +225,6 @@ final class AepsEndpoints {
         for (String[] b : BANKS) {
             if (b[1].equals(iin)) {
                 return b[0];
-            }
-        }
-        return null;
-    }
-
-    private static JsonObject userById(BackendStandIn backend, String id) {
-        for (JsonObject u : backend.users.values()) {
-            if (BackendStandIn.s(u, "id").equals(id)) {
-                return u;
             }
         }
         return null;

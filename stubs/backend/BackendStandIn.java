@@ -28,6 +28,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -526,12 +528,30 @@ public class BackendStandIn {
         if (id == null || !id.equals(f.get("id"))) {
             return null;
         }
+        return userById(id);
+    }
+
+    JsonObject userById(String id) {
         for (JsonObject u : users.values()) {
             if (s(u, "id").equals(id)) {
                 return u;
             }
         }
         return null;
+    }
+
+    /** Records a transaction of this user (commission 0.00, dated now), which the analytics and day figures read. */
+    JsonObject transaction(String txnId, String userId, String type, String amount, String status) {
+        JsonObject t = new JsonObject();
+        t.addProperty("txn_id", txnId);
+        t.addProperty("user_id", userId);
+        t.addProperty("type", type);
+        t.addProperty("amount", amount);
+        t.addProperty("commission", "0.00");
+        t.addProperty("status", status);
+        t.addProperty("date", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        transactions.add(t);
+        return t;
     }
 
     private static boolean knowsDevice(JsonObject u, String device) {

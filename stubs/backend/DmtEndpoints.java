@@ -232,17 +232,9 @@ final class DmtEndpoints {
         u.addProperty("mainbalance", wallet.subtract(amount).setScale(2).toPlainString());
         r.limits.put(bank, left.subtract(amount));
         String txnId = "DMT" + st.nextTxn++;
-        JsonObject t = new JsonObject();
-        t.addProperty("txn_id", txnId);
-        t.addProperty("user_id", s(u, "id"));
-        t.addProperty("type", "DMT");
-        t.addProperty("amount", amount.toPlainString());
-        t.addProperty("commission", "0.00");
-        t.addProperty("status", "SUCCESS");
-        t.addProperty("date", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        JsonObject t = backend.transaction(txnId, s(u, "id"), "DMT", amount.toPlainString(), "SUCCESS");
         t.addProperty("customer", r.mobile);
         t.addProperty("bank", s(b, "bankname"));
-        backend.transactions.add(t);
         return code(result(true, "Sent " + amount.toPlainString() + " to " + s(b, "name") + " (" + f.getOrDefault("txn_type", "") + "), transaction id " + txnId
                 + ", wallet balance " + s(u, "mainbalance")), 1);
     }

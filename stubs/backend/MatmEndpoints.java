@@ -10,8 +10,6 @@ package backend;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
 final class MatmEndpoints {
@@ -31,7 +29,7 @@ final class MatmEndpoints {
     /** Read as GetMatmUserResponse: the app shows login_id when status is false, so it carries the message. */
     private static JsonObject insert(BackendStandIn backend, Map<String, String> f) {
         String ref = f.getOrDefault("ref_id", "").trim(), userId = f.getOrDefault("user_id", ""), type = f.getOrDefault("txntype", "");
-        if (backend.users.values().stream().noneMatch(u -> BackendStandIn.s(u, "id").equals(userId))) {
+        if (backend.userById(userId) == null) {
             return report(false, "Unknown user");
         }
         if (ref.isEmpty() || backend.transactions.stream().anyMatch(t -> BackendStandIn.s(t, "txn_id").equals(ref))) {
@@ -49,16 +47,7 @@ final class MatmEndpoints {
         if (amount.signum() < 0 || type.equals("ATMCW") && amount.signum() == 0) {
             return report(false, "Invalid amount");
         }
-        JsonObject t = new JsonObject();
-        t.addProperty("txn_id", ref);
-        t.addProperty("user_id", userId);
-        t.addProperty("type", "MATM");
-        t.addProperty("txntype", type);
-        t.addProperty("amount", amount.toPlainString());
-        t.addProperty("commission", "0.00");
-        t.addProperty("status", "PENDING");
-        t.addProperty("date", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-        backend.transactions.add(t);
+        backend.transaction(ref, userId, "MATM", amount.toPlainString(), "PENDING").addProperty("txntype", type);
         return report(true, "Transaction " + ref + " reported");
     }
 

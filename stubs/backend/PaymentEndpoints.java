@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -364,17 +363,9 @@ final class PaymentEndpoints {
     private static String record(BackendStandIn backend, State st, JsonObject u, String type, String amount,
                                  String customer, String bank) {
         String txn = type.substring(0, 3) + (5000 + st.next++);
-        JsonObject t = new JsonObject();
-        t.addProperty("txn_id", txn);
-        t.addProperty("user_id", s(u, "id"));
-        t.addProperty("type", type);
-        t.addProperty("amount", amount);
-        t.addProperty("commission", "0.00");
-        t.addProperty("status", "SUCCESS");
-        t.addProperty("date", LocalDateTime.now().toString().replace('T', ' ').substring(0, 19));
+        JsonObject t = backend.transaction(txn, s(u, "id"), type, amount, "SUCCESS");
         t.addProperty("customer", customer);
         t.addProperty("bank", bank);
-        backend.transactions.add(t);
         return txn;
     }
 }

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import backend.BackendStandIn;
 
+import com.google.gson.JsonObject;
+
 import com.zalveria.aropay.activities.MainActivity;
 import com.zalveria.aropay.fragments.LoginFragment;
 import com.zalveria.aropay.fragments.MainMenuFragments;
@@ -19,8 +23,13 @@ import com.zalveria.aropay.network.RetrofitInstance;
 import com.zalveria.aropay.roomdb.AppDatabase;
 import com.zalveria.aropay.viewmodels.LoginViewModel;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -30,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -118,6 +128,40 @@ public abstract class StandInTest {
             return false;
         });
         return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    /** Waits until the given activity starts one of the given type for a result; its intent. */
+    protected static Intent startedForResult(Activity from, Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (ShadowActivity.IntentForResult next; (next = shadowOf(from).getNextStartedActivityForResult()) != null; ) {
+                if (next.intent.getComponent() != null && next.intent.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = next.intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Clicks the button, and the image picker it starts hands back an image the user picked (a PNG of this name). */
+    protected static void pickImage(Activity screen, int button, String name) throws IOException {
+        File image = new File(screen.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        click(screen, button);
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+    }
+
+    /** The backend stand-in's record of the user with this mobile (its state, as the server keeps it). */
+    @SuppressWarnings("unchecked")
+    protected static JsonObject user(BackendStandIn backend, String mobile) throws ReflectiveOperationException {
+        Field users = BackendStandIn.class.getDeclaredField("users");
+        users.setAccessible(true);
+        return ((Map<String, JsonObject>) users.get(backend)).get(mobile);
     }
 
     protected static void type(Activity activity, int id, String text) {

@@ -21,15 +21,12 @@ import com.teldevik.pscashout.presentation.ui.fragments.PsUpiDailyAuthentication
 import com.zalveria.aropay.R;
 import com.zalveria.aropay.StandInTest;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import psupi.PsUpiStandIn;
 
@@ -60,7 +57,7 @@ public class UpiCashoutActivityTest extends StandInTest {
         merchants(backend).addProperty("bank6", "CTC101");
         UpiCashoutActivity screen = open();
         click(screen, R.id.launchCashoutButton);
-        Intent sdk = started(screen, PsUpiCashoutActivity.class);
+        Intent sdk = startedForResult(screen, PsUpiCashoutActivity.class);
         assertTrue(sdk.getStringExtra("auth_token").startsWith("PSU-TOKEN-CTC101-"));
         // the PS UPI API takes the token: the SDK reaches the merchant's daily authentication
         PsUpiCashoutActivity cashout = Robolectric.buildActivity(PsUpiCashoutActivity.class, sdk).setup().get();
@@ -80,11 +77,11 @@ public class UpiCashoutActivityTest extends StandInTest {
         click(screen, R.id.launchCashoutButton);
         waitFor(() -> button.getText().toString().equals("Start Merchant Onboarding") && button.isEnabled());
         click(screen, R.id.launchCashoutButton);
-        Intent onboarding = started(screen, HostActivity.class);
+        Intent onboarding = startedForResult(screen, HostActivity.class);
         HostActivity host = Robolectric.buildActivity(HostActivity.class, onboarding).create().get();
         shadowOf(screen).receiveResult(onboarding, shadowOf(host).getResultCode(), shadowOf(host).getResultIntent());
 
-        Intent sdk = started(screen, PsUpiCashoutActivity.class);
+        Intent sdk = startedForResult(screen, PsUpiCashoutActivity.class);
         assertEquals("CTC101", merchants(backend).get("bank6").getAsString());
         assertTrue(sdk.getStringExtra("auth_token").startsWith("PSU-TOKEN-CTC101-"));
     }
@@ -96,24 +93,8 @@ public class UpiCashoutActivityTest extends StandInTest {
         return Robolectric.buildActivity(UpiCashoutActivity.class).setup().get();
     }
 
-    /** Waits until the screen starts an activity of the type for a result; its intent. */
-    private static Intent started(Activity from, Class<? extends Activity> type) {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
-            if (next != null && type.getName().equals(next.intent.getComponent().getClassName())) {
-                found[0] = next.intent;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     /** Asha's merchant codes per pipe in the backend stand-in's state. */
-    @SuppressWarnings("unchecked")
     private static JsonObject merchants(BackendStandIn backend) throws Exception {
-        Field users = BackendStandIn.class.getDeclaredField("users");
-        users.setAccessible(true);
-        return ((Map<String, JsonObject>) users.get(backend)).get("9876543210").getAsJsonObject("merchants");
+        return user(backend, "9876543210").getAsJsonObject("merchants");
     }
 }

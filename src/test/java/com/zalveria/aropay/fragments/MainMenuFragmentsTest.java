@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
+import android.content.Intent;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 public class MainMenuFragmentsTest extends StandInTest {
 
@@ -50,15 +49,9 @@ public class MainMenuFragmentsTest extends StandInTest {
         MainActivity menu = mainMenu();
         aepsGateway1(menu, 1);   // Service 2: not onboarded there yet
 
-        IntentForResult[] onboarding = new IntentForResult[1];
-        waitFor(() -> {
-            while ((onboarding[0] = shadowOf(menu).getNextStartedActivityForResult()) != null) {
-                if (onboarding[0].intent.getComponent().getClassName().equals(HostActivity.class.getName())) return true;
-            }
-            return false;
-        });
-        Activity host = Robolectric.buildActivity(HostActivity.class, onboarding[0].intent).setup().get();
-        shadowOf(menu).receiveResult(onboarding[0].intent, shadowOf(host).getResultCode(), shadowOf(host).getResultIntent());
+        Intent onboarding = startedForResult(menu, HostActivity.class);
+        Activity host = Robolectric.buildActivity(HostActivity.class, onboarding).setup().get();
+        shadowOf(menu).receiveResult(onboarding, shadowOf(host).getResultCode(), shadowOf(host).getResultIntent());
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Merchant CTC101 onboarded on bank3"));
 
         aepsGateway1(menu, 1);

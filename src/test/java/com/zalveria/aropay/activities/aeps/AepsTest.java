@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.LinearLayout;
@@ -26,9 +25,7 @@ import com.zalveria.aropay.util.UtilHolder;
 
 import backend.BackendStandIn;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Test;
@@ -93,15 +90,6 @@ public class AepsTest extends StandInTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The system picker hands back a document the user picked for the button. */
-    private static void pick(Activity screen, int button, String name) throws IOException {
-        File document = new File(screen.getFilesDir(), name);
-        Files.write(document.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        click(screen, button);
-        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(document)));
     }
 
     @Test
@@ -226,9 +214,9 @@ public class AepsTest extends StandInTest {
         waitFor(() -> text(screen, R.id.btn_action).equals("ACTIVATE AEPS SERVICE"));
         type(screen, R.id.et_device_model, "MFS100");
         type(screen, R.id.et_device_serial, "2417081");
-        pick(screen, R.id.btn_select_pan, "pan.jpg");
-        pick(screen, R.id.btn_select_aadhaar_front, "aadhaar_front.jpg");
-        pick(screen, R.id.btn_select_aadhaar_back, "aadhaar_back.jpg");
+        pickImage(screen, R.id.btn_select_pan, "pan.png");
+        pickImage(screen, R.id.btn_select_aadhaar_front, "aadhaar_front.png");
+        pickImage(screen, R.id.btn_select_aadhaar_back, "aadhaar_back.png");
         click(screen, R.id.btn_action);
         waitFor(() -> text(screen, R.id.btn_action).equals("CHECK STATUS NOW"));
         assertEquals("Status: AEPS activation under review", text(screen, R.id.tv_status_desc));

@@ -20,7 +20,6 @@ import com.zalveria.aropay.responses.AnalyticsResponseModel;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 
 import matmhost.MatmStandIn;
 
@@ -50,13 +49,7 @@ public class FinoMatmTest extends StandInTest {
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         type(screen, R.id.edAmount, "500");
         click(screen, R.id.btnWithdraw);
-        Intent[] started = new Intent[1]; // the host, started for result 999 (the menu's start of this screen is listed too)
-        waitFor(() -> {
-            ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
-            started[0] = next != null && next.requestCode == 999 ? next.intent : null;
-            return started[0] != null;
-        });
-        Intent start = started[0];
+        Intent start = startedForResult(screen, MatmHostActivity.class);
         MatmHostActivity host = MatmHostActivityTest.runHost(start);
         shadowOf(screen).receiveResult(start, shadowOf(host).getResultCode(), shadowOf(host).getResultIntent());
 

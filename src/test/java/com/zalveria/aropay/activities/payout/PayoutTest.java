@@ -6,11 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,14 +19,11 @@ import com.zalveria.aropay.StandInTest;
 import com.zalveria.aropay.activities.MainActivity;
 import com.zalveria.aropay.viewmodels.PayoutViewModel;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -45,17 +38,6 @@ public class PayoutTest extends StandInTest {
         PayoutViewModel.selectedaccount = null;
         PayoutViewModel.selectedBank = null;
         PayoutViewModel.bene_id = null;
-    }
-
-    /** Feeds the image picker's result for the picker field clicked. */
-    private static void pickImage(Activity screen, int field, String name) throws Exception {
-        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        click(screen, field);
-        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
     }
 
     /** From the menu's payout tile: adds a bank, uploads its PAN documents and selects the new account. */

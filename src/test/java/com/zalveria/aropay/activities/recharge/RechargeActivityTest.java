@@ -12,13 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendStandIn;
 
-import com.google.gson.JsonObject;
 import com.zalveria.aropay.R;
 import com.zalveria.aropay.StandInTest;
 import com.zalveria.aropay.activities.MainActivity;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -63,11 +60,8 @@ public class RechargeActivityTest extends StandInTest {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 
-    @SuppressWarnings("unchecked")
     public static String balance(BackendStandIn backend) throws Exception {
-        Field users = BackendStandIn.class.getDeclaredField("users");
-        users.setAccessible(true);
-        return ((Map<String, JsonObject>) users.get(backend)).get("9876543210").get("mainbalance").getAsString();
+        return user(backend, "9876543210").get("mainbalance").getAsString();
     }
 
     @Test

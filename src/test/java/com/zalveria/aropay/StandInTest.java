@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -184,5 +185,17 @@ public abstract class StandInTest {
         waitFor(() -> main.findViewById(R.id.enterOtp).getVisibility() == View.GONE);
         type(main, R.id.tpin, tpin);
         click(main, R.id.buttonLogin);
+    }
+
+    /** Writes a PNG of the activity's window, as drawn now, to target/screens/NAME.png (tests with GraphicsMode NATIVE). */
+    protected static void screenshot(Activity activity, String name) throws IOException {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 }

@@ -1,16 +1,9 @@
 package com.zalveria.aropay;
 
-import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
-
 import com.zalveria.aropay.activities.MainActivity;
 import com.zalveria.aropay.activities.SplashScreen;
 import com.zalveria.aropay.fragments.LoginFragment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
@@ -36,16 +29,5 @@ public class StartApp extends StandInTest {
         waitFor(() -> screen(main) instanceof LoginFragment);
         ShadowLooper.idleMainLooper();
         screenshot(main, "2-login");
-    }
-
-    private static void screenshot(Activity activity, String name) throws IOException {
-        View decor = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        File dir = new File("target/screens");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }

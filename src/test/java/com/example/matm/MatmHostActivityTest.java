@@ -16,6 +16,7 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import com.ralvario.finosdk.activity.MainTransactionActivity;
+import com.zalveria.aropay.StandIns;
 import com.zalveria.aropay.util.MatmTokenHolder;
 
 import org.json.JSONObject;
@@ -28,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
@@ -40,45 +40,37 @@ import matmhost.MatmStandIn;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class MatmHostActivityTest {
-    private static final String PARTNER_API = RetrofitClient.baseUrl;
-    private MatmStandIn standIn;
+    private StandIns hosts;
     private int txn;
 
     @Before
     public void setUp() throws Exception {
-        standIn = startHosts();
+        hosts = StandIns.start();
+        pairReader();
         // FinoMatmActivity leaves its JWT here before starting the host
         MatmTokenHolder.token = "eyJ0eXAiOiJKV1QiLCJhbGciOiJIUzI1NiJ9.e30.sig";
     }
 
     @After
     public void tearDown() {
-        stopHosts(standIn);
+        hosts.stop();
+        unpairReader();
     }
 
-    /** The stand-in hosts with the host's clients pointed at them, and the AF60S reader paired with the card in it. */
-    public static MatmStandIn startHosts() throws IOException {
-        MatmStandIn standIn = new MatmStandIn();
-        RetrofitClient.baseUrl = standIn.partnerUrl();
+    /** The AF60S reader paired with the card in it (the hosts are the start's stand-ins, StandIns). */
+    public static void pairReader() {
         // Off Dalvik, Retrofit calls back on OkHttp's thread; on the device it is the main thread
         RetrofitClient.getInstance();
         Handler main = new Handler(Looper.getMainLooper());
         RetrofitClient.retrofit = RetrofitClient.retrofit.newBuilder().callbackExecutor(main::post).build();
-        MainTransactionActivity.serviceUrl = standIn.sdkUrl();
         BluetoothDevice reader = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:1B:AF:60:00:01");
         shadowOf(reader).setName("AF60S");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(reader));
         BlueManager.presentCard(MatmStandIn.CARD_TRACK2, MatmStandIn.CARD_PIN);
-        return standIn;
     }
 
-    /** Stops the hosts and puts back the settings startHosts and the JWT holder had. */
-    public static void stopHosts(MatmStandIn standIn) {
-        standIn.stop();
-        RetrofitClient.baseUrl = PARTNER_API;
-        RetrofitClient.instance = null;
-        RetrofitClient.retrofit = null;
-        MainTransactionActivity.serviceUrl = "";
+    /** Takes the card out and empties the JWT holder. */
+    public static void unpairReader() {
         MatmTokenHolder.token = "";
         BlueManager.presentCard(null, null);
     }

@@ -28,8 +28,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -44,18 +42,19 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Shared setup of the tests that run the app against the backend stand-in: the stand-in is started and the
- * app's base URL settings point at it; the app runs under its own Application from the manifest.
+ * Shared setup of the tests that run the app against the stand-ins: the start's setup (StandIns) brings up every
+ * host the program talks to and points its settings at them; the app runs under its own Application from the manifest.
  */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of their own (instrumenting the stand-in's package sets it apart), so that Retrofit's platform is
-// chosen there by startBackend below and not by an earlier test class that loaded Retrofit first.
+// chosen there by startStandIns below and not by an earlier test class that loaded Retrofit first.
 @Config(instrumentedPackages = "backend")
 public abstract class StandInTest {
+    protected StandIns hosts;
     protected BackendStandIn backend;
 
     @Before
-    public void startBackend() throws Exception {
+    public void startStandIns() throws Exception {
         // On Android Retrofit hands Call.enqueue answers (sign-up) to the main thread; it picks that platform when
         // the VM says Dalvik, which Robolectric's JVM does not.
         String vm = System.getProperty("java.vm.name");
@@ -63,12 +62,8 @@ public abstract class StandInTest {
         Class.forName("retrofit2.Platform", true, StandInTest.class.getClassLoader());
         System.setProperty("java.vm.name", vm);
 
-        backend = BackendStandIn.start(0);
-        String baseUrl = Base64.getEncoder().encodeToString(backend.baseUrl().getBytes(StandardCharsets.UTF_8));
-        RetrofitInstance.BASE_URL = baseUrl;
-        RetrofitInstance.COLLECTION_BASE_URL = baseUrl;
-        RetrofitInstance.retrofit = null;
-        RetrofitInstance.collectionRetrofit = null;
+        hosts = StandIns.start();
+        backend = hosts.backend;
         // a fresh process: no session, no login step pending
         RetrofitInstance.token = null;
         LoginViewModel.Login_otp = false;
@@ -76,8 +71,8 @@ public abstract class StandInTest {
     }
 
     @After
-    public void stopBackend() {
-        backend.stop();
+    public void stopStandIns() {
+        hosts.stop();
         AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication()).clearAllTables();
     }
 

@@ -9,47 +9,35 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendStandIn;
 
 import com.google.gson.JsonObject;
 import com.teldevik.onboardinglib.activities.HostActivity;
-import com.teldevik.pscashout.data.network.PsUPIRetrofitClient;
 import com.teldevik.pscashout.presentation.ui.PsUpiCashoutActivity;
 import com.teldevik.pscashout.presentation.ui.fragments.PsUpiDailyAuthenticationFragment;
 import com.zalveria.aropay.R;
 import com.zalveria.aropay.StandInTest;
 
+import java.util.ArrayList;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import psupi.PsUpiStandIn;
-
 public class UpiCashoutActivityTest extends StandInTest {
 
-    private PsUpiStandIn upi;
-    private String sdkBaseUrl;
-
     @Before
-    public void startUpi() throws Exception {
-        upi = new PsUpiStandIn();
-        sdkBaseUrl = PsUPIRetrofitClient.INSTANCE.getBaseUrl();
-        PsUPIRetrofitClient.INSTANCE.setBaseUrl(upi.baseUrl());
+    public void grantPermissions() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-    }
-
-    @After
-    public void stopUpi() {
-        upi.stop();
-        PsUPIRetrofitClient.INSTANCE.setBaseUrl(sdkBaseUrl);
     }
 
     @Test
@@ -86,11 +74,18 @@ public class UpiCashoutActivityTest extends StandInTest {
         assertTrue(sdk.getStringExtra("auth_token").startsWith("PSU-TOKEN-CTC101-"));
     }
 
+    /** The menu's "UPI CASHOUT" tile, tapped. */
     private static UpiCashoutActivity open() {
-        MainActivity main = startAtLogin();
-        logIn(main, "9876543210", "Asha@2024", "123456");
-        next(main, MainActivity.class);
-        return Robolectric.buildActivity(UpiCashoutActivity.class).setup().get();
+        MainActivity menu = mainMenu();
+        RecyclerView tiles = menu.findViewById(R.id.mainmenu);
+        ArrayList<View> tile = new ArrayList<>();
+        tiles.scrollToPosition(tiles.getAdapter().getItemCount() - 1); // the last tile
+        waitFor(() -> {
+            tiles.findViewsWithText(tile, "UPI CASHOUT", View.FIND_VIEWS_WITH_TEXT);
+            return !tile.isEmpty();
+        });
+        tile.get(0).performClick();
+        return next(menu, UpiCashoutActivity.class);
     }
 
     /** Asha's merchant codes per pipe in the backend stand-in's state. */

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.melmerio.mispos.component.TranProc;
+import com.zalveria.aropay.StandIns;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,6 +47,7 @@ import retrofit2.Response;
 @Config(application = Application.class, sdk = 35, instrumentedPackages = "retrofit2")
 public class PaymentActivityMatmTest {
     private static final String PAN = "6080012345678901";
+    private StandIns hosts;
     private PaymentSdkStandIn host;
 
     @Before
@@ -60,27 +61,28 @@ public class PaymentActivityMatmTest {
         } finally {
             System.setProperty("java.vm.name", vm);
         }
-        host = startHost("matm1001", "Matm@1234");
+        hosts = StandIns.start();
+        host = hosts.paySdk;
+        pairTerminal(host);
     }
 
-    /** The SDK's host with this terminal and the card's account (PIN 1234, Rs 5000), the SDK set up to reach it. */
-    public static PaymentSdkStandIn startHost(String loginId, String password) throws IOException {
-        PaymentSdkStandIn host = new PaymentSdkStandIn();
-        host.addUser(loginId, password);
+    /**
+     * The card's account (PIN 1234, Rs 5000) at the SDK's host (the start's stand-in, which knows the seed's terminal
+     * matm1001), and the terminal paired over Bluetooth.
+     */
+    public static void pairTerminal(PaymentSdkStandIn host) {
         host.addAccount(PAN, "1234", 500000);
-        RaltevikPaymentConstants.setApiUrl(host.url());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         TerminalParameters.getInstance().init(app);
         PaymentManager.getInstance().setMacAddress("00:11:22:33:44:55");
-        return host;
     }
 
     @After
     public void tearDown() {
         TranProc.insertCard(null, null);
-        host.stop();
+        hosts.stop();
     }
 
     /** The intent RaltevikMatmActivity builds for a button. */

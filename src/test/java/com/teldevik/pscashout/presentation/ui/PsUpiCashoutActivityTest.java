@@ -23,11 +23,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.teldevik.pscashout.R;
-import com.teldevik.pscashout.data.network.PsUPIRetrofitClient;
 import com.teldevik.pscashout.data.utils.PsUpiLocationUtils;
 import com.teldevik.pscashout.data.utils.SharedPref;
 import com.teldevik.pscashout.presentation.ui.fragments.PsUpiDailyAuthenticationFragment;
 import com.teldevik.pscashout.presentation.ui.fragments.PsUpiGenerateQrFragment;
+import com.zalveria.aropay.StandIns;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -53,13 +53,14 @@ import rdservice.RdServiceActivity;
 @Config(application = Application.class)
 public class PsUpiCashoutActivityTest {
     private static final String VALID_AADHAAR = "234567890124";
+    private StandIns hosts;
     private PsUpiStandIn api;
     private PsUpiCashoutActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        api = new PsUpiStandIn();
-        PsUPIRetrofitClient.INSTANCE.setBaseUrl(api.baseUrl());
+        hosts = StandIns.start();
+        api = hosts.upi;
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
@@ -81,7 +82,7 @@ public class PsUpiCashoutActivityTest {
 
     @After
     public void tearDown() {
-        api.stop();
+        hosts.stop();
     }
 
     @Test

@@ -21,20 +21,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import matmhost.MatmStandIn;
-
 /** Micro ATM from the main menu: FinoMatmActivity -> MatmHostActivity (card on the reader) -> back, reported to the backend. */
 public class FinoMatmTest extends StandInTest {
-    private MatmStandIn hosts;
-
     @Before
-    public void startHosts() throws Exception {
-        hosts = MatmHostActivityTest.startHosts();
+    public void pairReader() {
+        MatmHostActivityTest.pairReader();
     }
 
     @After
-    public void stopHosts() {
-        MatmHostActivityTest.stopHosts(hosts);
+    public void unpairReader() {
+        MatmHostActivityTest.unpairReader();
     }
 
     @Test

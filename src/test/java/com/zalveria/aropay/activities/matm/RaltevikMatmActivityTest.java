@@ -7,11 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import backend.BackendStandIn;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.melmerio.mispos.component.TranProc;
 import com.zalveria.aropay.R;
 import com.zalveria.aropay.StandInTest;
@@ -20,41 +15,25 @@ import com.zalveria.aropay.activities.MainActivity;
 import in.raltevik.payment.sdk.PaymentActivity;
 import in.raltevik.payment.sdk.PaymentActivityMatmTest;
 
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import paysdk.PaymentSdkStandIn;
-
 // A sandbox of its own, so that the payment SDK's singletons set here stay in this class.
 @Config(instrumentedPackages = {"backend", "paysdk"})
 public class RaltevikMatmActivityTest extends StandInTest {
-    private PaymentSdkStandIn host;
-
     @After
-    public void stopHost() {
+    public void takeCardOut() {
         TranProc.insertCard(null, null);
-        host.stop();
         RaltevikMatmActivity.loginid = null;
         RaltevikMatmActivity.password = null;
     }
 
     @Test
     public void balanceEnquiryShowsTheCardsBalance() throws Exception {
-        // The SDK's host knows the terminal the backend holds for Asha (seed.json) and the card's account; the SDK
-        // is set up and run as in PaymentActivityMatmTest.
-        JsonObject terminal = null;
-        for (JsonElement u : JsonParser.parseReader(new InputStreamReader(BackendStandIn.class.getResourceAsStream("seed.json"),
-                StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("users")) {
-            if (u.getAsJsonObject().get("mobile").getAsString().equals("9876543210")) {
-                terminal = u.getAsJsonObject().getAsJsonObject("matm_terminal");
-            }
-        }
-        String loginId = terminal.get("login_id").getAsString(), password = terminal.get("password").getAsString();
-        host = PaymentActivityMatmTest.startHost(loginId, password);
+        // The SDK's host knows the terminal the backend holds for Asha (seed.json); the card's account is added and
+        // the SDK is run as in PaymentActivityMatmTest.
+        PaymentActivityMatmTest.pairTerminal(hosts.paySdk);
 
         MainActivity menu = mainMenu();
         click(menu, R.id.matm_image);
@@ -66,8 +45,8 @@ public class RaltevikMatmActivityTest extends StandInTest {
         assertEquals(PaymentActivity.class.getName(), sdk.getComponent().getClassName());
         assertEquals(8, sdk.getIntExtra("TRANSACTION_TYPE", 0));
         assertEquals(0, sdk.getIntExtra("AMOUNT", -1));
-        assertEquals(loginId, sdk.getStringExtra("LOGIN_ID"));
-        assertEquals(password, sdk.getStringExtra("LOGIN_PASSWORD"));
+        assertEquals("matm1001", sdk.getStringExtra("LOGIN_ID"));
+        assertEquals("Matm@1234", sdk.getStringExtra("LOGIN_PASSWORD"));
         assertTrue(sdk.getStringExtra("CUSTOM_FIELD1").startsWith("ARO101CRP"));
 
         PaymentActivity pay = PaymentActivityMatmTest.run(sdk, "1234");

@@ -31,6 +31,8 @@ import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -40,6 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+
+import retrofit2.Retrofit;
 
 /**
  * Shared setup of the tests that run the app against the stand-ins: the start's setup (StandIns) brings up every
@@ -72,6 +76,13 @@ public abstract class StandInTest {
 
     @After
     public void stopStandIns() {
+        // the app's calls end before their host stops: an answer arriving after the test would run in the next one
+        for (Retrofit client : new Retrofit[] {RetrofitInstance.retrofit, RetrofitInstance.collectionRetrofit}) {
+            if (client != null) {
+                waitFor(() -> ((OkHttpClient) client.callFactory()).dispatcher().runningCallsCount() == 0);
+            }
+        }
+        ShadowLooper.idleMainLooper();
         hosts.stop();
         AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication()).clearAllTables();
     }

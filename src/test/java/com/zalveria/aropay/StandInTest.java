@@ -198,4 +198,9 @@ public abstract class StandInTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /** screenshot(activity, name) for the test classes that do not extend this one. */
+    public static void screenshotOf(Activity activity, String name) throws IOException {
+        screenshot(activity, name);
+    }
 }

@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import psupi.PsUpiStandIn;
 
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class UpiCashoutActivityTest extends StandInTest {
 
     private PsUpiStandIn upi;
@@ -56,6 +57,10 @@ public class UpiCashoutActivityTest extends StandInTest {
     public void onboardedMerchantCashesOutAndTheResultIsRecorded() throws Exception {
         merchants(backend).addProperty("bank6", "CTC101");
         UpiCashoutActivity screen = open();
+        // before any request: the button says what it does and no progress shows
+        assertEquals("Launch UPI Cashout", ((TextView) screen.findViewById(R.id.launchCashoutButton)).getText().toString());
+        assertEquals(android.view.View.GONE, screen.findViewById(R.id.progressBar).getVisibility());
+        screenshot(screen, "upi_cashout");
         click(screen, R.id.launchCashoutButton);
         Intent sdk = startedForResult(screen, PsUpiCashoutActivity.class);
         assertTrue(sdk.getStringExtra("auth_token").startsWith("PSU-TOKEN-CTC101-"));

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,7 +28,9 @@ import com.teldevik.pscashout.data.network.PsUPIRetrofitClient;
 import com.teldevik.pscashout.data.utils.PsUpiLocationUtils;
 import com.teldevik.pscashout.data.utils.SharedPref;
 import com.teldevik.pscashout.presentation.ui.fragments.PsUpiDailyAuthenticationFragment;
+import com.teldevik.pscashout.presentation.ui.fragments.PsUpiDeviceFragment;
 import com.teldevik.pscashout.presentation.ui.fragments.PsUpiGenerateQrFragment;
+import com.zalveria.aropay.StandInTest;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -42,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -51,6 +55,7 @@ import rdservice.RdServiceActivity;
 /** The PS UPI cash-out screens against the PS UPI API stand-in, started as UpiCashoutActivity starts them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PsUpiCashoutActivityTest {
     private static final String VALID_AADHAAR = "234567890124";
     private PsUpiStandIn api;
@@ -86,9 +91,24 @@ public class PsUpiCashoutActivityTest {
 
     @Test
     public void dueMerchantAuthenticatesAndReachesQrForm() throws Exception {
+        // the merchant picks the fingerprint device by its name on the device screen
+        await(PsUpiDailyAuthenticationFragment.class).requireView().findViewById(R.id.img_device).performClick();
+        View devices = await(PsUpiDeviceFragment.class).requireView();
+        RadioButton startek = devices.findViewById(R.id.rb_startek);
+        assertEquals("Startek", startek.getText().toString());
+        StandInTest.screenshotOf(activity, "ps_upi_device");
+        startek.performClick();
+        devices.findViewById(R.id.btnProceedDeviceLayout).performClick();
+        assertEquals("Startek", SharedPref.INSTANCE.getString(activity, "PS_UPI_DEVICE_NAME"));
+        await(PsUpiDailyAuthenticationFragment.class);
+        StandInTest.screenshotOf(activity, "ps_upi_daily_authentication");
         authenticateDaily();
         assertEquals(Arrays.asList("check_merchant", "authentication", "check_merchant"), api.calls());
         assertEquals(View.VISIBLE, current().requireView().findViewById(R.id.formLayout).getVisibility());
+        // no supported apps or banks in the merchant's data: the sections stay hidden
+        assertEquals(View.GONE, current().requireView().findViewById(R.id.lySupportedApps).getVisibility());
+        assertEquals(View.GONE, current().requireView().findViewById(R.id.lySupportedBanks).getVisibility());
+        StandInTest.screenshotOf(activity, "ps_upi_generate_qr");
     }
 
     @Test

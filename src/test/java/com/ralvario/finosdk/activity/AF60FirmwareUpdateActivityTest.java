@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.ralvario.finosdk.R;
+import com.zalveria.aropay.StandInTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,11 +36,12 @@ import device.DeviceManager;
 /** The AF60 firmware update screen against the reader stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AF60FirmwareUpdateActivityTest {
     private static final String READER = "00:1B:AF:60:00:02";
 
     @Test
-    public void updateReachesUpdatedWithTheReadersNewVersion() {
+    public void updateReachesUpdatedWithTheReadersNewVersion() throws Exception {
         BluetoothDevice reader = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(READER);
         shadowOf(reader).setBondState(BluetoothDevice.BOND_BONDED);
         // a controller left by another screen would skip the connection
@@ -49,6 +52,7 @@ public class AF60FirmwareUpdateActivityTest {
         TextView current = activity.findViewById(R.id.txtCurrentFirmwareVersion);
         idleUntil(() -> current.getText().length() > 0);
         String before = current.getText().toString();
+        StandInTest.screenshotOf(activity, "af60_firmware_update");
 
         activity.findViewById(R.id.btnUpdateFirmware).performClick();
         idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());

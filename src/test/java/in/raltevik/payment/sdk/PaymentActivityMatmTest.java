@@ -11,9 +11,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import com.melmerio.mispos.component.TranProc;
+import com.zalveria.aropay.StandInTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -45,6 +48,7 @@ import retrofit2.Response;
 @RunWith(RobolectricTestRunner.class)
 // retrofit2 instrumented: a sandbox of this class's own, where Retrofit's platform is chosen below.
 @Config(application = Application.class, sdk = 35, instrumentedPackages = "retrofit2")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaymentActivityMatmTest {
     private static final String PAN = "6080012345678901";
     private PaymentSdkStandIn host;
@@ -188,6 +192,21 @@ public class PaymentActivityMatmTest {
         }
         assertTrue(seen.toString(), seen.contains("cash_withdrawal 1000.0 608001XXXXXX8901"));
         assertTrue(seen.toString(), seen.contains("cash_at_pos 250.0 608001XXXXXX8901"));
+
+        // the SDK's report lists them; its close arrow shows and goes back to the dashboard
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(2, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.hold_transactions_click_area).performClick();
+        View rows = home.findViewById(R.id.reportListView);
+        for (int i = 0; i < 200 && !rows.isShown(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        StandInTest.screenshotOf(home, "payment_sdk_report");
+        home.findViewById(R.id.imgview_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.payment_frame_container) instanceof HomeFragment);
     }
 
     @Test
@@ -197,6 +216,8 @@ public class PaymentActivityMatmTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
         }
+        assertTrue(a.findViewById(R.id.transaction_description).isShown());
+        StandInTest.screenshotOf(a, "payment_sdk_declined");
         a.findViewById(R.id.button_done).performClick();
         assertEquals(99, shadowOf(a).getResultCode());
         assertEquals("Incorrect PIN", shadowOf(a).getResultIntent().getStringExtra("error"));

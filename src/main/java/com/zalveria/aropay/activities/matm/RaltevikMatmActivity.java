@@ -198,8 +198,8 @@ public class RaltevikMatmActivity extends AppCompatActivity implements MatmUserL
     private void startCashWithdraw() {
         {
             String amt = Objects.requireNonNull(binding.edAmount.getText()).toString();
-            // Only the empty case is checked before this, and parseInt accepts only a plain
-            // integer. The entered whole amount is sent in hundredths, so "250" becomes 25000.
+            // Only the empty case is checked before this; the field takes digits only, a plain
+            // integer for parseInt. The whole amount is sent in hundredths, so "250" becomes 25000.
             Integer AMOUNT = Integer.parseInt(amt);
             AMOUNT = AMOUNT * 100;
             if (!isPasswordChanged) {
@@ -236,8 +236,8 @@ public class RaltevikMatmActivity extends AppCompatActivity implements MatmUserL
     private void startCashPos() {
         {
             String amt = Objects.requireNonNull(binding.edAmount.getText()).toString();
-            // Only the empty case is checked before this, and parseInt accepts only a plain
-            // integer. The entered whole amount is sent in hundredths, so "250" becomes 25000.
+            // Only the empty case is checked before this; the field takes digits only, a plain
+            // integer for parseInt. The whole amount is sent in hundredths, so "250" becomes 25000.
             Integer AMOUNT = Integer.parseInt(amt);
             AMOUNT = AMOUNT * 100;
             if (!isPasswordChanged) {

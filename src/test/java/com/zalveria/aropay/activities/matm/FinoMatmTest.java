@@ -24,6 +24,7 @@ import org.junit.Test;
 import matmhost.MatmStandIn;
 
 /** Micro ATM from the main menu: FinoMatmActivity -> MatmHostActivity (card on the reader) -> back, reported to the backend. */
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class FinoMatmTest extends StandInTest {
     private MatmStandIn hosts;
 
@@ -38,7 +39,7 @@ public class FinoMatmTest extends StandInTest {
     }
 
     @Test
-    public void withdrawalIsReportedAndAnnounced() {
+    public void withdrawalIsReportedAndAnnounced() throws Exception {
         MainActivity menu = mainMenu();
         RecyclerView tiles = menu.findViewById(R.id.mainmenu);
         waitFor(() -> tiles.getChildCount() > 0);
@@ -48,6 +49,7 @@ public class FinoMatmTest extends StandInTest {
         shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         type(screen, R.id.edAmount, "500");
+        screenshot(screen, "fino_matm");
         click(screen, R.id.btnWithdraw);
         Intent start = startedForResult(screen, MatmHostActivity.class);
         MatmHostActivity host = MatmHostActivityTest.runHost(start);

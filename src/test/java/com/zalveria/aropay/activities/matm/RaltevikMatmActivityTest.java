@@ -31,6 +31,7 @@ import paysdk.PaymentSdkStandIn;
 
 // A sandbox of its own, so that the payment SDK's singletons set here stay in this class.
 @Config(instrumentedPackages = {"backend", "paysdk"})
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class RaltevikMatmActivityTest extends StandInTest {
     private PaymentSdkStandIn host;
 
@@ -60,6 +61,13 @@ public class RaltevikMatmActivityTest extends StandInTest {
         click(menu, R.id.matm_image);
         RaltevikMatmActivity matm = next(menu, RaltevikMatmActivity.class);
         waitFor(() -> RaltevikMatmActivity.loginid != null);
+        // the amount takes digits only: a typed "." is refused
+        TextView amount = matm.findViewById(R.id.edAmount);
+        for (int key : new int[]{android.view.KeyEvent.KEYCODE_2, android.view.KeyEvent.KEYCODE_PERIOD, android.view.KeyEvent.KEYCODE_5}) {
+            amount.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key));
+        }
+        assertEquals("25", amount.getText().toString());
+        screenshot(matm, "raltevik_matm");
         click(matm, R.id.btnSubmit);
 
         Intent sdk = shadowOf(matm).getNextStartedActivityForResult().intent;
@@ -72,6 +80,8 @@ public class RaltevikMatmActivityTest extends StandInTest {
 
         PaymentActivity pay = PaymentActivityMatmTest.run(sdk, "1234");
         assertEquals("Balance: ₹5,000.00", ((TextView) pay.findViewById(R.id.transaction_description)).getText().toString());
+        assertTrue(pay.findViewById(R.id.transaction_description).isShown());
+        screenshot(pay, "payment_sdk_balance");
         assertTrue(pay.isFinishing());
 
         shadowOf(matm).receiveResult(sdk, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());

@@ -194,7 +194,7 @@ public abstract class StandInTest {
     }
 
     /** Writes a PNG of the activity's window, as drawn now, to target/screens/NAME.png (tests with GraphicsMode NATIVE). */
-    protected static void screenshot(Activity activity, String name) throws IOException {
+    public static void screenshot(Activity activity, String name) throws IOException {
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));

@@ -29,7 +29,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UpiCashoutActivityTest extends StandInTest {
 
     @Before
@@ -44,6 +46,10 @@ public class UpiCashoutActivityTest extends StandInTest {
     public void onboardedMerchantCashesOutAndTheResultIsRecorded() throws Exception {
         merchants(backend).addProperty("bank6", "CTC101");
         UpiCashoutActivity screen = open();
+        // before any request: the button says what it does and no progress shows
+        assertEquals("Launch UPI Cashout", ((TextView) screen.findViewById(R.id.launchCashoutButton)).getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.progressBar).getVisibility());
+        screenshot(screen, "upi_cashout");
         click(screen, R.id.launchCashoutButton);
         Intent sdk = startedForResult(screen, PsUpiCashoutActivity.class);
         assertTrue(sdk.getStringExtra("auth_token").startsWith("PSU-TOKEN-CTC101-"));

@@ -20,8 +20,10 @@ import com.zalveria.aropay.responses.AnalyticsResponseModel;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Micro ATM from the main menu: FinoMatmActivity -> MatmHostActivity (card on the reader) -> back, reported to the backend. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FinoMatmTest extends StandInTest {
     @Before
     public void pairReader() {
@@ -34,7 +36,7 @@ public class FinoMatmTest extends StandInTest {
     }
 
     @Test
-    public void withdrawalIsReportedAndAnnounced() {
+    public void withdrawalIsReportedAndAnnounced() throws Exception {
         MainActivity menu = mainMenu();
         RecyclerView tiles = menu.findViewById(R.id.mainmenu);
         waitFor(() -> tiles.getChildCount() > 0);
@@ -44,6 +46,7 @@ public class FinoMatmTest extends StandInTest {
         shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         type(screen, R.id.edAmount, "500");
+        screenshot(screen, "fino_matm");
         click(screen, R.id.btnWithdraw);
         Intent start = startedForResult(screen, MatmHostActivity.class);
         MatmHostActivity host = MatmHostActivityTest.runHost(start);

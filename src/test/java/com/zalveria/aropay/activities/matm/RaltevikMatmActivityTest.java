@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.melmerio.mispos.component.TranProc;
@@ -18,9 +19,11 @@ import in.raltevik.payment.sdk.PaymentActivityMatmTest;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 // A sandbox of its own, so that the payment SDK's singletons set here stay in this class.
 @Config(instrumentedPackages = {"backend", "paysdk"})
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RaltevikMatmActivityTest extends StandInTest {
     @After
     public void takeCardOut() {
@@ -39,6 +42,13 @@ public class RaltevikMatmActivityTest extends StandInTest {
         click(menu, R.id.matm_image);
         RaltevikMatmActivity matm = next(menu, RaltevikMatmActivity.class);
         waitFor(() -> RaltevikMatmActivity.loginid != null);
+        // the amount takes digits only: a typed "." is refused
+        TextView amount = matm.findViewById(R.id.edAmount);
+        for (int key : new int[]{KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_PERIOD, KeyEvent.KEYCODE_5}) {
+            amount.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        }
+        assertEquals("25", amount.getText().toString());
+        screenshot(matm, "raltevik_matm");
         click(matm, R.id.btnSubmit);
 
         Intent sdk = shadowOf(matm).getNextStartedActivityForResult().intent;
@@ -51,6 +61,8 @@ public class RaltevikMatmActivityTest extends StandInTest {
 
         PaymentActivity pay = PaymentActivityMatmTest.run(sdk, "1234");
         assertEquals("Balance: ₹5,000.00", ((TextView) pay.findViewById(R.id.transaction_description)).getText().toString());
+        assertTrue(pay.findViewById(R.id.transaction_description).isShown());
+        screenshot(pay, "payment_sdk_balance");
         assertTrue(pay.isFinishing());
 
         shadowOf(matm).receiveResult(sdk, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());

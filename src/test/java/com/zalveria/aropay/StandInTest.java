@@ -198,4 +198,35 @@ public abstract class StandInTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /** Taps the view as a user can: it must be shown, have a size and carry a word, a hint or an icon. */
+    protected static void tap(View view) {
+        ShadowLooper.idleMainLooper();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(view));
+        boolean labelled = false;
+        while (!labelled && !views.isEmpty()) {
+            View v = views.pop();
+            labelled = v instanceof TextView && (((TextView) v).getText().length() > 0 || ((TextView) v).getHint() != null)
+                    || v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null;
+            for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                views.push(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !labelled) {
+            throw new AssertionError("not shown, sized and labelled: " + view);
+        }
+        view.performClick();
+    }
+
+    /** Writes a PNG of the dialog's window, as drawn now, to target/screens/NAME.png (tests with GraphicsMode NATIVE). */
+    protected static void screenshot(android.app.Dialog dialog, String name) throws IOException {
+        ShadowLooper.idleMainLooper();
+        View decor = dialog.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        new File("target/screens").mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File("target/screens", name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
 }

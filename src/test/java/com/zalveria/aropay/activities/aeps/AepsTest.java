@@ -1,5 +1,6 @@
 package com.zalveria.aropay.activities.aeps;
 
+import static com.zalveria.aropay.activities.recharge.RechargeActivityTest.tapTile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,15 +31,19 @@ import java.io.IOException;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import rdservice.RdServiceActivity;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AepsTest extends StandInTest {
 
     private static final String CUSTOMER = "345678901234";
+
+    private AepsHome home;
 
     @After
     public void forgetLocation() {
@@ -46,26 +51,34 @@ public class AepsTest extends StandInTest {
         UtilHolder.setLongitude("0.0");
     }
 
-    private <T extends Activity> T open(Class<T> type, String aepsType) {
+    /** Clicks the item at this position of the list the latest dialog shows. */
+    private static void choose(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    /** From the menu: AEPS, Gateway 1, the first merchant service, then this button of AEPS home. */
+    private <T extends Activity> T open(Class<T> type, int button) {
         MainActivity menu = mainMenu();
-        Intent intent = new Intent().putExtra("Server", "Server1");
-        if (aepsType != null) {
-            intent.putExtra("aepsType", aepsType);
-        }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        click(menu, R.id.aeps_image);
+        choose(ShadowDialog.getLatestDialog().findViewById(R.id.serverlist), 0);
+        choose(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 0);
+        home = next(menu, AepsHome.class);
+        tap(home.findViewById(button));
+        return next(home, type);
     }
 
     /** Fills the form, picks the first bank, captures a fingerprint through the RD service and submits. */
-    private static void submit(Activity screen, String aadhaar) {
+    private static void submit(Activity screen, String aadhaar) throws IOException {
         type(screen, R.id.aadhaarNumber, aadhaar);
         type(screen, R.id.mobileNumber, "9000000001");
         click(screen, R.id.selectBank);
         waitFor(() -> {
             Dialog picker = ShadowDialog.getLatestDialog();
             return picker != null && picker.isShowing() && picker.findViewById(R.id.MyOperatorListView) != null
-                    && ((RecyclerView) picker.findViewById(R.id.MyOperatorListView)).getChildCount() > 0;
+                    && ((RecyclerView) picker.findViewById(R.id.MyOperatorListView)).getChildCount() > 1;
         });
-        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.MyOperatorListView)).getChildAt(0).performClick();
+        screenshot(ShadowDialog.getLatestDialog(), "aeps-banks");
+        tap(((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.MyOperatorListView)).getChildAt(0));
         click(screen, R.id.buttonSubmit);
         ListView kinds = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         kinds.performItemClick(kinds.getAdapter().getView(0, null, kinds), 0, 0);
@@ -93,48 +106,54 @@ public class AepsTest extends StandInTest {
     }
 
     @Test
-    public void balanceEnquiryShowsTheBalance() {
-        BalanceEnquiry screen = open(BalanceEnquiry.class, null);
+    public void balanceEnquiryShowsTheBalance() throws IOException {
+        BalanceEnquiry screen = open(BalanceEnquiry.class, R.id.balanceEnquiry);
         submit(screen, CUSTOMER);
         assertEquals("10000.00", text(next(screen, AepsSuccess.class), R.id.balanceamount));
     }
 
     @Test
-    public void withdrawalLowersTheBalance() {
-        CashWithdrawal screen = open(CashWithdrawal.class, null);
+    public void withdrawalLowersTheBalance() throws IOException {
+        CashWithdrawal screen = open(CashWithdrawal.class, R.id.cashWithdrawal);
         type(screen, R.id.amount, "2500");
         submit(screen, CUSTOMER);
         AepsSuccess success = next(screen, AepsSuccess.class);
+        screenshot(success, "aeps-success");
         assertEquals("2500.00", text(success, R.id.amount));
         assertEquals("7500.00", text(success, R.id.balanceamount));
     }
 
     @Test
-    public void miniStatementListsTheWithdrawal() {
-        CashWithdrawal withdrawal = open(CashWithdrawal.class, null);
+    public void miniStatementListsTheWithdrawal() throws IOException {
+        CashWithdrawal withdrawal = open(CashWithdrawal.class, R.id.cashWithdrawal);
         type(withdrawal, R.id.amount, "1200");
         submit(withdrawal, CUSTOMER);
         next(withdrawal, AepsSuccess.class);
 
-        MiniStatement screen = Robolectric.buildActivity(MiniStatement.class,
-                new Intent().putExtra("Server", "Server1")).setup().get();
+        tap(home.findViewById(R.id.miniStatement));
+        MiniStatement screen = next(home, MiniStatement.class);
         submit(screen, CUSTOMER);
-        LinearLayout rows = next(screen, AepsSuccessMiniStatement.class).findViewById(R.id.statementList);
+        AepsSuccessMiniStatement statement = next(screen, AepsSuccessMiniStatement.class);
+        screenshot(statement, "aeps-mini-statement");
+        LinearLayout rows = statement.findViewById(R.id.statementList);
         assertEquals(2, rows.getChildCount());
         assertEquals("DR", ((TextView) rows.getChildAt(0).findViewById(R.id.txnType)).getText().toString());
         assertEquals("1200.00", ((TextView) rows.getChildAt(0).findViewById(R.id.amount)).getText().toString());
     }
 
     @Test
-    public void unknownAadhaarEndsOnFailure() {
-        BalanceEnquiry screen = open(BalanceEnquiry.class, null);
+    public void unknownAadhaarEndsOnFailure() throws IOException {
+        BalanceEnquiry screen = open(BalanceEnquiry.class, R.id.balanceEnquiry);
         submit(screen, "999999999999");
         assertTrue(text(next(screen, AepsFailure.class), R.id.message).startsWith("Aadhaar number is not linked"));
     }
 
     @Test
-    public void aadhaarPayDebitsTheCustomer() {
-        CashWithdrawal screen = open(CashWithdrawal.class, "M");
+    public void aadhaarPayDebitsTheCustomer() throws IOException {
+        MainActivity menu = mainMenu();
+        tapTile(menu, "AADHAAR PAY");
+        choose(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 0);
+        CashWithdrawal screen = next(menu, CashWithdrawal.class);
         assertEquals("Aadhaar Pay", screen.getSupportActionBar().getTitle().toString());
         type(screen, R.id.amount, "300");
         submit(screen, CUSTOMER);
@@ -142,10 +161,11 @@ public class AepsTest extends StandInTest {
     }
 
     @Test
-    public void twoFactorAuthenticationAfterRegistrationKeepsTheSession() {
-        Aeps2faActivity screen = open(Aeps2faActivity.class, null);
+    public void twoFactorAuthenticationAfterRegistrationKeepsTheSession() throws IOException {
+        Aeps2faActivity screen = open(Aeps2faActivity.class, R.id.aeps2fa);
+        screenshot(screen, "aeps-2fa");
         type(screen, R.id.et_aadhaar, "234567890123");
-        click(screen, R.id.btn_submit);
+        tap(screen.findViewById(R.id.btn_submit));
         capture(screen);
         assertEquals("Complete 2FA registration first", alert("Failed"));
 
@@ -164,11 +184,12 @@ public class AepsTest extends StandInTest {
     }
 
     @Test
-    public void ekycCompletesOnce() {
-        AepsEkycActivity screen = open(AepsEkycActivity.class, null);
+    public void ekycCompletesOnce() throws IOException {
+        AepsEkycActivity screen = open(AepsEkycActivity.class, R.id.aepsEkyc);
+        screenshot(screen, "aeps-ekyc");
         type(screen, R.id.et_aadhaar, "234567890123");
         type(screen, R.id.et_dob, "1990-01-01");
-        click(screen, R.id.btn_submit);
+        tap(screen.findViewById(R.id.btn_submit));
         capture(screen);
         assertEquals("eKYC completed successfully", alert("Success"));
         click(screen, R.id.btn_submit);
@@ -177,11 +198,12 @@ public class AepsTest extends StandInTest {
     }
 
     @Test
-    public void locationUpdateIsAccepted() {
+    public void locationUpdateIsAccepted() throws IOException {
         UtilHolder.setLatitude("12.9716");
         UtilHolder.setLongitude("77.5946");
-        AepsLocationUpdateActivity screen = open(AepsLocationUpdateActivity.class, null);
-        click(screen, R.id.btn_submit);
+        AepsLocationUpdateActivity screen = open(AepsLocationUpdateActivity.class, R.id.locationUpdate);
+        screenshot(screen, "aeps-location-update");
+        tap(screen.findViewById(R.id.btn_submit));
         assertEquals("Location updated", alert("Success"));
     }
 

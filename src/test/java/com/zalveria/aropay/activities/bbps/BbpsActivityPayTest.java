@@ -2,12 +2,16 @@ package com.zalveria.aropay.activities.bbps;
 
 import static com.zalveria.aropay.activities.recharge.RechargeActivityTest.balance;
 import static com.zalveria.aropay.activities.recharge.RechargeActivityTest.resultMessage;
+import static com.zalveria.aropay.activities.recharge.RechargeActivityTest.tapTile;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,28 +19,29 @@ import com.zalveria.aropay.R;
 import com.zalveria.aropay.StandInTest;
 import com.zalveria.aropay.activities.MainActivity;
 
+import java.io.IOException;
+
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BbpsActivityPayTest extends StandInTest {
 
-    /** Logs in, opens Electricity as the menu does, picks the operator and fetches the customer's bill. */
-    private BbpsActivityPay fetch(String customer) {
-        MainActivity main = startAtLogin();
-        logIn(main, "9876543210", "Asha@2024", "123456");
-        next(main, MainActivity.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BbpsActivityPay.class);
-        intent.putExtra("bbps_type", "Electricity");
-        intent.putExtra("Server", "Server1");
-        BbpsActivityPay pay = Robolectric.buildActivity(BbpsActivityPay.class, intent).setup().get();
+    /** Opens Electricity (Server 1) from the menu, picks the operator and fetches the customer's bill. */
+    private BbpsActivityPay fetch(String customer) throws IOException {
+        MainActivity menu = mainMenu();
+        tapTile(menu, "ELECTRICITY");
+        ListView servers = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        servers.performItemClick(servers.getAdapter().getView(0, null, servers), 0, 0);
+        BbpsActivityPay pay = next(menu, BbpsActivityPay.class);
         click(pay, R.id.bbpsOperator);
         SelectOperator select = next(pay, SelectOperator.class);
         RecyclerView operators = select.findViewById(R.id.bbpsRecycler);
         waitFor(() -> operators.getChildCount() == 2);
-        operators.getChildAt(0).performClick();
+        screenshot(select, "bbps-operators");
+        tap(operators.getChildAt(0));
         BbpsActivityPay chosen = next(select, BbpsActivityPay.class);
         type(chosen, R.id.bbpsCustomerId, customer);
         click(chosen, R.id.buttonBbpsRequest);
@@ -45,8 +50,14 @@ public class BbpsActivityPayTest extends StandInTest {
 
     @Test
     public void fetchedBillIsPaidFromTheWallet() throws Exception {
-        fetch("210045671234");
+        BbpsActivityPay pay = fetch("210045671234");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.billeramount) != null);
+        Dialog cancelled = ShadowDialog.getLatestDialog();
+        screenshot(cancelled, "bbps-bill");
+        tap(cancelled.findViewById(R.id.button_cancel));
+        assertFalse(cancelled.isShowing());
+        click(pay, R.id.buttonBbpsRequest);
+        waitFor(() -> ShadowDialog.getLatestDialog() != cancelled && ShadowDialog.getLatestDialog().findViewById(R.id.billeramount) != null);
         Dialog bill = ShadowDialog.getLatestDialog();
         assertEquals("BILL AMOUNT: 1845.00", ((TextView) bill.findViewById(R.id.billeramount)).getText().toString());
         ShadowLooper.idleMainLooper();
@@ -58,7 +69,7 @@ public class BbpsActivityPayTest extends StandInTest {
     }
 
     @Test
-    public void unknownCustomerNumberIsRefused() {
+    public void unknownCustomerNumberIsRefused() throws IOException {
         fetch("999999999999");
 
         assertEquals("Invalid customer number", resultMessage());

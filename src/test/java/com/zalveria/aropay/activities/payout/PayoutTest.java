@@ -24,9 +24,11 @@ import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PayoutTest extends StandInTest {
 
     /** The payout choices are static: each test starts, and leaves, Gateway1 with nothing chosen. */
@@ -51,8 +53,9 @@ public class PayoutTest extends StandInTest {
         click(add, R.id.payoutBankList);
         PayoutSelectBank banks = next(add, PayoutSelectBank.class);
         RecyclerView bankRows = banks.findViewById(R.id.banksRecycler);
-        waitFor(() -> bankRows.getChildCount() > 0);
-        bankRows.getChildAt(0).performClick();
+        waitFor(() -> bankRows.getChildCount() > 1);   // rows of their own height, several on the screen
+        screenshot(banks, "payout-banks");
+        tap(bankRows.getChildAt(0));
         AddbankActivity withBank = next(banks, AddbankActivity.class);
         type(withBank, R.id.accountName, "Mohan Lal");
         type(withBank, R.id.accountNo, "123456789012");
@@ -75,7 +78,8 @@ public class PayoutTest extends StandInTest {
         PayoutSelectAccount accounts = next(back, PayoutSelectAccount.class);
         RecyclerView accountRows = accounts.findViewById(R.id.accountsRecycler);
         waitFor(() -> accountRows.getChildCount() == 1);
-        accountRows.getChildAt(0).performClick();
+        screenshot(accounts, "payout-accounts");
+        tap(accountRows.getChildAt(0));
         return next(accounts, PayoutActivity.class);
     }
 
@@ -93,6 +97,7 @@ public class PayoutTest extends StandInTest {
     public void addedBankIsPaidOutWithTheOtp() throws Exception {
         PayoutActivity payout = accountSelected();
         assertEquals("Mohan Lal 123456789012", ((TextView) payout.findViewById(R.id.selectAccount)).getText().toString());
+        screenshot(payout, "payout");
 
         assertTrue(transfer(payout, null).startsWith("Rs 500 sent to A/c 123456789012. Txn ID PAY"));
         assertEquals("14750.75", balance(backend));

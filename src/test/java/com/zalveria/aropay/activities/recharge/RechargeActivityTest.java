@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
+import android.text.InputType;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,31 +18,42 @@ import com.zalveria.aropay.activities.MainActivity;
 
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RechargeActivityTest extends StandInTest {
 
-    private RechargeActivity start(String type) {
-        MainActivity main = startAtLogin();
-        logIn(main, "9876543210", "Asha@2024", "123456");
-        next(main, MainActivity.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RechargeActivity.class);
-        intent.putExtra("recharge_type", type);
-        return Robolectric.buildActivity(RechargeActivity.class, intent).setup().get();
+    /** Taps the main menu's tile with this title. */
+    public static void tapTile(MainActivity menu, String title) {
+        RecyclerView tiles = menu.findViewById(R.id.mainmenu);
+        waitFor(() -> tiles.getChildCount() > 0);
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            if (((TextView) tiles.getChildAt(i)).getText().toString().equals(title)) {
+                tap(tiles.getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError("no tile " + title);
+    }
+
+    /** From the menu's tile with this title. */
+    private RechargeActivity start(String tile) {
+        MainActivity menu = mainMenu();
+        tapTile(menu, tile);
+        return next(menu, RechargeActivity.class);
     }
 
     /** Fetches the operator of the number typed; the field then shows it. */
     private static void fetchOperator(RechargeActivity recharge, String number) {
         type(recharge, R.id.rechargeMobNo, number);
-        click(recharge, R.id.operatorFetch);
+        tap(recharge.findViewById(R.id.operatorFetch));
         waitFor(() -> "AIRTEL".equals(((TextView) recharge.findViewById(R.id.rechargeOperator)).getText().toString()));
     }
 
     /** Opens the plans, picks the first, recharges with the TPIN and returns the result message shown. */
     private static String rechargeThroughPlan(RechargeActivity recharge, String tpin) {
-        click(recharge, R.id.ViewNewPlan);
+        tap(recharge.findViewById(R.id.ViewNewPlan));
         ViewPlan plans = next(recharge, ViewPlan.class);
         RecyclerView list = plans.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0);
@@ -66,8 +77,9 @@ public class RechargeActivityTest extends StandInTest {
 
     @Test
     public void prepaidRechargeThroughAPlanDebitsTheWallet() throws Exception {
-        RechargeActivity recharge = start("Prepaid");
+        RechargeActivity recharge = start("RECHARGE");
         fetchOperator(recharge, "9812345678");
+        screenshot(recharge, "recharge-prepaid");
         String message = rechargeThroughPlan(recharge, "123456");
 
         assertEquals("Prepaid recharge of Rs 239 to 9812345678 successful. Txn ID REC5001", message);
@@ -77,8 +89,9 @@ public class RechargeActivityTest extends StandInTest {
     @Test
     public void dthRechargeWithAPickedOperator() throws Exception {
         RechargeActivity recharge = start("DTH");
+        screenshot(recharge, "recharge-dth");
         type(recharge, R.id.rechargeMobNo, "3012345678");
-        click(recharge, R.id.rechargeOperator);
+        tap(recharge.findViewById(R.id.rechargeOperator));
         ListView operators = ShadowDialog.getLatestDialog().findViewById(R.id.rechargeoperatorlist);
         shadowOf(operators).performItemClick(1);
         String message = rechargeThroughPlan(recharge, "123456");
@@ -89,8 +102,10 @@ public class RechargeActivityTest extends StandInTest {
 
     @Test
     public void wrongTpinIsRefused() throws Exception {
-        RechargeActivity recharge = start("Prepaid");
+        RechargeActivity recharge = start("RECHARGE");
         fetchOperator(recharge, "9812345678");
+        assertEquals(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL,
+                ((TextView) recharge.findViewById(R.id.rechargeAmount)).getInputType());
         type(recharge, R.id.rechargeAmount, "100");
         type(recharge, R.id.rechargeTpin, "111111");
         click(recharge, R.id.buttonRechargeRequest);

@@ -1,6 +1,7 @@
 package com.zalveria.aropay.activities.dmt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,10 +23,14 @@ import com.zalveria.aropay.viewmodels.DmtBankViewModel;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.io.IOException;
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -33,6 +38,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DmtTest extends StandInTest {
     private static final String REMITTER = "9012345678";
 
@@ -89,21 +95,23 @@ public class DmtTest extends StandInTest {
     }
 
     private static void pick(Activity screen, int field, int position) {
-        click(screen, field);
+        tap(screen.findViewById(field));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ListView options = dialog.findViewById(dialog.findViewById(R.id.MyOperatorListView) != null ? R.id.MyOperatorListView : R.id.MyLimitListView);
         options.performItemClick(null, position, position);
     }
 
     /** Fills a transfer of 5000 by IMPS on bank1 and confirms it with the given TPIN. */
-    private SendMoneyDMTNEW send(String tpin) {
+    private SendMoneyDMTNEW send(String tpin) throws IOException {
         DmtNewUserBeneList list = beneList();
-        ((RecyclerView) list.findViewById(R.id.myBankListRecycler)).getChildAt(0).performClick();
+        tap(((RecyclerView) list.findViewById(R.id.myBankListRecycler)).getChildAt(0));
         SendMoneyDMTNEW send = next(list, SendMoneyDMTNEW.class);
         type(send, R.id.enteredAmount, "5000");
         pick(send, R.id.transactionType, 0);
         pick(send, R.id.limitType, 0);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));   // the screen ignores a click in its first second
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // the fields' captions float up
+        screenshot(send, "dmt-send-money");
         click(send, R.id.buttonSendAmount);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -134,7 +142,7 @@ public class DmtTest extends StandInTest {
     }
 
     @Test
-    public void unknownRemitterRegistersWithOtpAndOpensList() {
+    public void unknownRemitterRegistersWithOtpAndOpensList() throws IOException {
         loggedIn();
         Intent intent = new Intent().putExtra("Server", "Server1");
         intent.setClassName("com.zalveria.aropay", DmtQueryRemitter.class.getName());
@@ -142,6 +150,12 @@ public class DmtTest extends StandInTest {
         type(query, R.id.mobileNumber, REMITTER);
         click(query, R.id.buttonApply);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.verifyOtp) != null);
+        Dialog cancelled = ShadowDialog.getLatestDialog();
+        screenshot(cancelled, "dmt-register-remitter");
+        tap(cancelled.findViewById(R.id.cancel));
+        assertFalse(cancelled.isShowing());
+        click(query, R.id.buttonApply);
+        waitFor(() -> ShadowDialog.getLatestDialog() != cancelled && ShadowDialog.getLatestDialog().findViewById(R.id.verifyOtp) != null);
         Dialog form = ShadowDialog.getLatestDialog();
         ((TextView) form.findViewById(R.id.firstName)).setText("Ramesh");
         ((TextView) form.findViewById(R.id.lastName)).setText("Das");
@@ -153,9 +167,15 @@ public class DmtTest extends StandInTest {
         assertEquals("No Beneficiary in Records", alertMessage());
     }
 
-    private static void confirmOnRow(DmtNewUserBeneList list, int button) {
-        ((RecyclerView) list.findViewById(R.id.myBankListRecycler)).getChildAt(0).findViewById(button).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+    /** Taps the button on the first row, takes a PNG of the confirmation it asks for and taps yes; the question shown. */
+    private static String confirmOnRow(DmtNewUserBeneList list, int button, String name) throws IOException {
+        tap(((RecyclerView) list.findViewById(R.id.myBankListRecycler)).getChildAt(0).findViewById(button));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        screenshot(confirm, name);
+        assertTrue(confirm.findViewById(R.id.no).isShown());
+        TextView question = confirm.findViewById(confirm.findViewById(R.id.verifyData).isShown() ? R.id.verifyData : R.id.deleteData);
+        tap(confirm.findViewById(R.id.yes));
+        return question.getText().toString();
     }
 
     @Test
@@ -163,7 +183,8 @@ public class DmtTest extends StandInTest {
         loggedIn();
         remitterWithBeneficiary();
         DmtNewUserBeneList list = beneList();
-        confirmOnRow(list, R.id.beneverify);
+        screenshot(list, "dmt-beneficiaries");
+        assertEquals("Verify this beneficiary's bank account?", confirmOnRow(list, R.id.beneverify, "dmt-verify"));
 
         next(list, DmtNewUserBeneList.class);
         assertEquals("Account verified: Sita Devi", alertMessage());
@@ -175,7 +196,7 @@ public class DmtTest extends StandInTest {
         loggedIn();
         remitterWithBeneficiary();
         DmtNewUserBeneList list = beneList();
-        confirmOnRow(list, R.id.benedelete);
+        assertEquals("Delete this beneficiary?", confirmOnRow(list, R.id.benedelete, "dmt-delete"));
 
         next(list, DmtNewUserBeneList.class);
         assertEquals("No Beneficiary in Records", alertMessage());   // the reloaded list is empty
@@ -191,7 +212,20 @@ public class DmtTest extends StandInTest {
         DMTBeneList list = Robolectric.buildActivity(DMTBeneList.class, intent).setup().get();
 
         RecyclerView users = list.findViewById(R.id.dmt_user_recycler);
-        waitFor(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 1);
+        waitFor(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 1 && users.getChildCount() == 1);
+        screenshot(list, "dmt-remitters");
+        tap(list.findViewById(R.id.add_more_beneficiary));
+        assertEquals(QueryRemitter.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+
+        tap(users.getChildAt(0));
+        DmtAccount account = next(list, DmtAccount.class);
+        RecyclerView benes = account.findViewById(R.id.myBankListRecycler);
+        waitFor(() -> benes.getChildCount() == 1);
+        screenshot(account, "dmt-account");
+        tap(account.findViewById(R.id.AddBeneficiary));
+        assertEquals(SelectBank.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
+        tap(benes.getChildAt(0));
+        assertEquals(SendMoneyDMT.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -199,16 +233,18 @@ public class DmtTest extends StandInTest {
         loggedIn();
         remitterWithBeneficiary();
         DmtNewUserBeneList list = beneList();
-        click(list, R.id.AddBeneficiary);
+        tap(list.findViewById(R.id.AddBeneficiary));
         SelectBank banks = next(list, SelectBank.class);
         RecyclerView bankRows = banks.findViewById(R.id.banksRecycler);
-        waitFor(() -> bankRows.getChildCount() > 0);
-        bankRows.getChildAt(1).performClick();
+        waitFor(() -> bankRows.getChildCount() > 1);
+        screenshot(banks, "dmt-banks");
+        tap(bankRows.getChildAt(1));
         DmtAddBeneficiary add = next(banks, DmtAddBeneficiary.class);
         type(add, R.id.accountNumber, "998877665544");
         type(add, R.id.ifscCode, "punb0000100");
         type(add, R.id.accountHolderName, "Mohan Lal");
-        click(add, R.id.mobileRechargeButton);
+        screenshot(add, "dmt-add-beneficiary");
+        tap(add.findViewById(R.id.mobileRechargeButton));
 
         next(add, DmtNewUserBeneList.class);
         assertEquals("Beneficiary Mohan Lal added", alertMessage());

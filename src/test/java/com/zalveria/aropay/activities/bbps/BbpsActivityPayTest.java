@@ -43,6 +43,7 @@ public class BbpsActivityPayTest extends StandInTest {
         screenshot(select, "bbps-operators");
         tap(operators.getChildAt(0));
         BbpsActivityPay chosen = next(select, BbpsActivityPay.class);
+        screenshot(chosen, "bbps");
         type(chosen, R.id.bbpsCustomerId, customer);
         click(chosen, R.id.buttonBbpsRequest);
         return chosen;

@@ -243,6 +243,7 @@ public class DmtTest extends StandInTest {
         type(add, R.id.accountNumber, "998877665544");
         type(add, R.id.ifscCode, "punb0000100");
         type(add, R.id.accountHolderName, "Mohan Lal");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // the fields' captions float up
         screenshot(add, "dmt-add-beneficiary");
         tap(add.findViewById(R.id.mobileRechargeButton));
 

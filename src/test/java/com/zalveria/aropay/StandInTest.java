@@ -3,11 +3,14 @@ package com.zalveria.aropay;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,6 +31,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayDeque;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -195,7 +200,16 @@ public abstract class StandInTest {
 
     /** Writes a PNG of the activity's window, as drawn now, to target/screens/NAME.png (tests with GraphicsMode NATIVE). */
     public static void screenshot(Activity activity, String name) throws IOException {
-        View decor = activity.getWindow().getDecorView();
+        screenshot(activity.getWindow().getDecorView(), name);
+    }
+
+    /** The same for a dialog's window. */
+    protected static void screenshot(Dialog dialog, String name) throws IOException {
+        ShadowLooper.idleMainLooper();
+        screenshot(dialog.getWindow().getDecorView(), name);
+    }
+
+    private static void screenshot(View decor, String name) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         File dir = new File("target/screens");
@@ -208,31 +222,19 @@ public abstract class StandInTest {
     /** Taps the view as a user can: it must be shown, have a size and carry a word, a hint or an icon. */
     protected static void tap(View view) {
         ShadowLooper.idleMainLooper();
-        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(view));
+        ArrayDeque<View> views = new ArrayDeque<>(List.of(view));
         boolean labelled = false;
         while (!labelled && !views.isEmpty()) {
             View v = views.pop();
             labelled = v instanceof TextView && (((TextView) v).getText().length() > 0 || ((TextView) v).getHint() != null)
-                    || v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null;
-            for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                views.push(((android.view.ViewGroup) v).getChildAt(i));
+                    || v instanceof ImageView && ((ImageView) v).getDrawable() != null;
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+                views.push(((ViewGroup) v).getChildAt(i));
             }
         }
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !labelled) {
             throw new AssertionError("not shown, sized and labelled: " + view);
         }
         view.performClick();
-    }
-
-    /** Writes a PNG of the dialog's window, as drawn now, to target/screens/NAME.png (tests with GraphicsMode NATIVE). */
-    protected static void screenshot(android.app.Dialog dialog, String name) throws IOException {
-        ShadowLooper.idleMainLooper();
-        View decor = dialog.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        new File("target/screens").mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File("target/screens", name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }

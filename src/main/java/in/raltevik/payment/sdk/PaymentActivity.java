@@ -492,7 +492,7 @@ public class PaymentActivity extends CommonPaymentActivity {
         if (!TerminalParameters.getInstance().getkeyExchangeCompleted()) {
 
 
-            progressBarText.setText("Fetching Keys...");
+            runOnUiThread(() -> progressBarText.setText("Fetching Keys..."));
 
             PaymentManager.getInstance().startKeyExchange(new KeyExchangeListener() {
 

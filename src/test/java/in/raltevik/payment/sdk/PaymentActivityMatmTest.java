@@ -121,7 +121,17 @@ public class PaymentActivityMatmTest {
     }
 
     private static PaymentActivity start(Intent intent, String pin) throws InterruptedException {
-        PaymentActivity a = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
+        PaymentActivity a;
+        // The terminal answers its first frame only once the screen has drawn "Connecting Device ..." (a reader
+        // takes its time), so the key fetch that follows the connection starts on a screen already laid out.
+        synchronized (TranProc.class) {
+            a = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
+            for (int i = 0; i < 200 && !cardAsked(a) && !progress(a).matches("Connecting Device ...|Fetching Keys..."); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(10);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         for (int i = 0; i < 600 && !cardAsked(a); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
@@ -201,6 +211,10 @@ public class PaymentActivityMatmTest {
         assertEquals(99, shadowOf(a).getResultCode());
         assertEquals("Incorrect PIN", shadowOf(a).getResultIntent().getStringExtra("error"));
         assertEquals(500000, host.balance(PAN));
+    }
+
+    private static String progress(PaymentActivity a) {
+        return ((TextView) a.findViewById(R.id.progressBarText)).getText().toString();
     }
 
     private static String description(PaymentActivity a) {

@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ final class AepsEndpoints {
     private static final class State {
         final Map<String, Account> accounts = new HashMap<>();     // by Aadhaar
         final Set<String> registered = new HashSet<>();            // user id + pipe: 2FA registered
-        final Map<String, String> authenticated = new HashMap<>(); // user id + pipe -> MerAuthTxnId of today
+        final Map<String, String> authenticated = new HashMap<>(); // user id + pipe + day -> MerAuthTxnId of that day
         final Set<String> ekyc = new HashSet<>();                  // user id + pipe
         final Map<String, String> locations = new HashMap<>();     // mobile + pipe -> "lat,long"
         int nextRef = 1;
@@ -68,7 +69,7 @@ final class AepsEndpoints {
         switch (path) {
             case "Aeps_Bank_List": return bankList();
             case "Aeps_Trans_Request":
-            case "Aeps_Eko_Trans_Do_Request": return transaction(backend, form);
+            case "Aeps_Eko_Trans_Do_Request": return transaction(backend, form, path.equals("Aeps_Trans_Request"));
             case "Aeps_Two_Factor_Registration": return twoFactor(backend, form, true);
             case "Aeps_Two_Factor_Authentication":
             case "Eko_Aeps_Daily_2fa": return twoFactor(backend, form, false);
@@ -90,12 +91,16 @@ final class AepsEndpoints {
         return list;
     }
 
-    /** transType BE balance enquiry, CW withdrawal, M Aadhaar Pay, MS mini statement. */
-    private static JsonObject transaction(BackendStandIn backend, Map<String, String> f) {
+    /** transType BE balance enquiry, CW withdrawal, M Aadhaar Pay, MS mini statement; Gateway 1 needs the day's 2FA. */
+    private static JsonObject transaction(BackendStandIn backend, Map<String, String> f, boolean gateway1) {
         State st = state(backend);
         JsonObject merchant = backend.userById(f.get("id"));
         if (merchant == null) {
             return failure("Invalid user");
+        }
+        if (gateway1 && !f.getOrDefault("MerAuthTxnId", "").equals(
+                st.authenticated.get(BackendStandIn.s(merchant, "id") + "/" + f.getOrDefault("pipe", "") + "/" + LocalDate.now()))) {
+            return failure("Complete today's 2FA authentication on this service first");
         }
         String bank = bankName(f.get("bankName"));
         if (bank == null) {
@@ -174,7 +179,7 @@ final class AepsEndpoints {
             return BackendStandIn.result(false, "Complete 2FA registration first");
         }
         String txnId = "MAT" + BackendStandIn.randomHex(8).toUpperCase();
-        st.authenticated.put(key, txnId);
+        st.authenticated.put(key + "/" + LocalDate.now(), txnId);
         JsonObject reply = BackendStandIn.result(true, "2FA authentication successful");
         reply.addProperty("MerAuthTxnId", txnId);
         return reply;

@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.zalveria.aropay.R;
 import com.zalveria.aropay.util.BiometricHelper;
-import com.zalveria.aropay.viewmodels.AepsViewModel;
 
 /**
  * Biometric capture through the RD service and the 2FA session values, shared by BalanceEnquiry,
@@ -30,7 +31,7 @@ class AepsCapture {
         String missing = aadhaar.length() != 12 ? "Enter a valid 12-digit Aadhaar Number"
                 : mobile.length() != 10 ? "Enter a valid 10-digit Mobile Number"
                 : amount != null && amount.length() == 0 ? "Enter an amount"
-                : AepsViewModel.selectedAepsBankModel == null ? "Select a bank" : null;
+                : ((TextView) activity.findViewById(R.id.selectBank)).length() == 0 ? "Select a bank" : null;
         if (missing == null) {
             start(activity);
         } else {

@@ -48,6 +48,9 @@ public class AepsTest extends StandInTest {
 
     private <T extends Activity> T open(Class<T> type, String aepsType) {
         MainActivity menu = mainMenu();
+        if (type == BalanceEnquiry.class || type == CashWithdrawal.class) {
+            twoFactor();
+        }
         Intent intent = new Intent().putExtra("Server", "Server1");
         if (aepsType != null) {
             intent.putExtra("aepsType", aepsType);
@@ -55,10 +58,31 @@ public class AepsTest extends StandInTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** The merchant's 2FA registration and the day's authentication on Service 1, which Gateway 1 transactions need. */
+    private static void twoFactor() {
+        Aeps2faActivity screen = Robolectric.buildActivity(Aeps2faActivity.class, new Intent().putExtra("Server", "Server1")).setup().get();
+        for (int type : new int[]{1, 0}) {
+            type(screen, R.id.et_aadhaar, "234567890123");
+            ((Spinner) screen.findViewById(R.id.sp_2fa_type)).setSelection(type);
+            click(screen, R.id.btn_submit);
+            capture(screen);
+            alert("Success");
+        }
+    }
+
     /** Fills the form, picks the first bank, captures a fingerprint through the RD service and submits. */
     private static void submit(Activity screen, String aadhaar) {
         type(screen, R.id.aadhaarNumber, aadhaar);
         type(screen, R.id.mobileNumber, "9000000001");
+        pickBank(screen);
+        click(screen, R.id.buttonSubmit);
+        ListView kinds = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        kinds.performItemClick(kinds.getAdapter().getView(0, null, kinds), 0, 0);
+        capture(screen);
+    }
+
+    /** Picks the first bank of the screen's bank picker. */
+    private static void pickBank(Activity screen) {
         click(screen, R.id.selectBank);
         waitFor(() -> {
             Dialog picker = ShadowDialog.getLatestDialog();
@@ -66,10 +90,6 @@ public class AepsTest extends StandInTest {
                     && ((RecyclerView) picker.findViewById(R.id.MyOperatorListView)).getChildCount() > 0;
         });
         ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.MyOperatorListView)).getChildAt(0).performClick();
-        click(screen, R.id.buttonSubmit);
-        ListView kinds = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        kinds.performItemClick(kinds.getAdapter().getView(0, null, kinds), 0, 0);
-        capture(screen);
     }
 
     /** The RD service answers the capture the screen started. */
@@ -97,6 +117,28 @@ public class AepsTest extends StandInTest {
         BalanceEnquiry screen = open(BalanceEnquiry.class, null);
         submit(screen, CUSTOMER);
         assertEquals("10000.00", text(next(screen, AepsSuccess.class), R.id.balanceamount));
+    }
+
+    @Test
+    public void freshBalanceEnquiryAsksForItsOwnBank() {
+        MainActivity menu = mainMenu();
+        click(menu, R.id.aeps_image);
+        ListView servers = ShadowDialog.getLatestDialog().findViewById(R.id.serverlist);
+        servers.performItemClick(servers.getAdapter().getView(0, null, servers), 0, 0);
+        ListView pipes = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        pipes.performItemClick(pipes.getAdapter().getView(0, null, pipes), 0, 0);
+        AepsHome home = next(menu, AepsHome.class);
+        click(home, R.id.balanceEnquiry);
+        BalanceEnquiry first = next(home, BalanceEnquiry.class);
+        pickBank(first);
+        first.finish();
+
+        click(home, R.id.balanceEnquiry);
+        BalanceEnquiry fresh = next(home, BalanceEnquiry.class);
+        type(fresh, R.id.aadhaarNumber, CUSTOMER);
+        type(fresh, R.id.mobileNumber, "9000000001");
+        click(fresh, R.id.buttonSubmit);
+        assertEquals("Select a bank", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

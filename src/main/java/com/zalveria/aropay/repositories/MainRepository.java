@@ -13,6 +13,7 @@ import com.zalveria.aropay.roomdb.AppDatabase;
 import com.zalveria.aropay.roomdb.entities.User;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
+import org.json.JSONObject;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -68,7 +69,7 @@ public class MainRepository {
         retrofitAPIServices.onSuccessOnBoarding(mobile, owner, owner_id, partner_id, merchant_code, pipe, code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(reply -> listener.onBoardingResponse(reply, "onboarding"),
+                .subscribe(reply -> listener.onBoardingResponse(new JSONObject(reply).getString("message"), "onboarding"),
                         e -> listener.onBoardingResponse(e.getMessage(), "onboarding"));
     }
 

@@ -52,7 +52,7 @@ public class MainMenuFragmentsTest extends StandInTest {
         Intent onboarding = startedForResult(menu, HostActivity.class);
         Activity host = Robolectric.buildActivity(HostActivity.class, onboarding).setup().get();
         shadowOf(menu).receiveResult(onboarding, shadowOf(host).getResultCode(), shadowOf(host).getResultIntent());
-        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Merchant CTC101 onboarded on bank3"));
+        waitFor(() -> "Merchant CTC101 onboarded on bank3".equals(ShadowToast.getTextOfLatestToast()));
 
         aepsGateway1(menu, 1);
         assertFalse(next(menu, AepsHome.class).isFinishing());

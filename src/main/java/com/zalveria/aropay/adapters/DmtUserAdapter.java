@@ -40,6 +40,8 @@ public class DmtUserAdapter extends RecyclerView.Adapter<DmtUserAdapter.ViewHold
         Dmt_UserData item = arrayListFilter.get(position);
         holder.binding.setUserDataModel(item);
         holder.binding.getRoot().setOnClickListener(view -> listener.onAccountClick(view, item));
+        holder.binding.refreshDmtUser.setOnClickListener(view -> listener.onRefreshClick(view, item));
+        holder.binding.deleteDmtUser.setOnClickListener(view -> listener.onDeleteClick(view, item));
     }
 
     @Override

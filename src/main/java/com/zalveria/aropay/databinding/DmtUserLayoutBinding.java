@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalveria.aropay.R;
 import android.widget.TextView;
+import com.google.android.material.button.MaterialButton;
 import com.zalveria.aropay.responses.Dmt_UserData;
 
 /**
@@ -19,20 +20,27 @@ import com.zalveria.aropay.responses.Dmt_UserData;
  */
 public abstract class DmtUserLayoutBinding extends ViewDataBinding {
   @NonNull
+  public final MaterialButton deleteDmtUser;
+
+  @NonNull
   public final TextView mobile;
 
   @NonNull
   public final TextView name;
 
+  @NonNull
+  public final MaterialButton refreshDmtUser;
+
   @Bindable
   protected Dmt_UserData mUserDataModel;
 
   protected DmtUserLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView mobile,
-      TextView name) {
+      MaterialButton deleteDmtUser, TextView mobile, TextView name, MaterialButton refreshDmtUser) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.deleteDmtUser = deleteDmtUser;
     this.mobile = mobile;
     this.name = name;
+    this.refreshDmtUser = refreshDmtUser;
   }
 
   public abstract void setUserDataModel(@Nullable Dmt_UserData userDataModel);

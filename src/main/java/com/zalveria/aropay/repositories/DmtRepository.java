@@ -5,12 +5,14 @@ import android.content.Intent;
 
 import com.zalveria.aropay.R;
 import com.zalveria.aropay.activities.dmt.DmtAccount;
+import com.zalveria.aropay.activities.dmt.RegisterRemitter;
 import com.zalveria.aropay.listeners.DMTMainListeners;
 import com.zalveria.aropay.network.RetrofitAPIServices;
 import com.zalveria.aropay.network.RetrofitInstance;
 import com.zalveria.aropay.roomdb.AppDatabase;
 import com.zalveria.aropay.roomdb.entities.User;
 import com.zalveria.aropay.util.MyAlertUtils;
+import com.zalveria.aropay.viewmodels.DmtNewViewModel;
 import com.zalveria.aropay.viewmodels.DmtViewModel;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
@@ -46,7 +48,8 @@ public class DmtRepository {
 
     /**
      * The reply is kept in DmtViewModel.MyQueryRemitterResponse (registration reads its state). A
-     * registered remitter (code 1) opens its account with the server's message.
+     * registered remitter (code 1) opens its account with the server's message; an unknown one (code 0) opens
+     * RegisterRemitter for the number.
      */
     public void query_remitter_checking(String mobile, String dob, String pincode, Context context) {
         User user = appDatabase.getUserDao().getRegularUser();
@@ -64,6 +67,10 @@ public class DmtRepository {
                         intent.putExtra("number", mobile);
                         intent.putExtra("message", response.getMessage());
                         context.startActivity(intent);
+                    } else if (!response.isStatus() && Integer.valueOf(0).equals(response.getResponse_code())) {
+                        DmtNewViewModel.MyQueryRemitterResponse = response;
+                        DmtNewViewModel.remitter_mobile = mobile;
+                        context.startActivity(new Intent(context, RegisterRemitter.class));
                     } else {
                         MyAlertUtils.showAlertDialog(context, "Result", response.getMessage(), R.drawable.warning);
                     }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -191,7 +192,32 @@ public class DmtTest extends StandInTest {
         DMTBeneList list = Robolectric.buildActivity(DMTBeneList.class, intent).setup().get();
 
         RecyclerView users = list.findViewById(R.id.dmt_user_recycler);
-        waitFor(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 1);
+        waitFor(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 1 && users.getChildCount() == 1);
+        users.getChildAt(0).findViewById(R.id.refreshDmtUser).performClick();
+        assertEquals(REMITTER, next(list, DmtAccount.class).getIntent().getStringExtra("number"));
+
+        users.getChildAt(0).findViewById(R.id.deleteDmtUser).performClick();
+        waitFor(() -> list.findViewById(R.id.no_records).getVisibility() == View.VISIBLE);
+        assertEquals("[]", post("Get_DmtUsers", "id=101"));
+    }
+
+    @Test
+    public void olderFlowRegistersAnUnknownRemitter() {
+        loggedIn();
+        Intent intent = new Intent().putExtra("message", (String) null);
+        intent.setClassName("com.zalveria.aropay", DMTBeneList.class.getName());
+        DMTBeneList list = Robolectric.buildActivity(DMTBeneList.class, intent).setup().get();
+        click(list, R.id.add_more_beneficiary);
+        QueryRemitter query = next(list, QueryRemitter.class);
+        type(query, R.id.mobileNumber, REMITTER);
+        click(query, R.id.buttonApply);
+
+        RegisterRemitter register = next(query, RegisterRemitter.class);
+        type(register, R.id.firstName, "Ramesh");
+        type(register, R.id.lastName, "Das");
+        type(register, R.id.enterOtpDmt, BackendStandIn.lastOtp(REMITTER));
+        click(register, R.id.verifyOtp);
+        assertEquals(REMITTER, next(register, DmtNewUserBeneList.class).getIntent().getStringExtra("mobile"));
     }
 
     @Test

@@ -83,6 +83,7 @@ public class BlueManager {
         if (ok) {
             connectedAddress = address;
             serial = MODEL + address.replace(":", "").substring(6);
+            device.DeviceManager.getInstance().deviceInfo = readInfo();
         }
         if (listener != null) {
             listener.onWaitState(ok ? 1 : -1, MODEL, address);

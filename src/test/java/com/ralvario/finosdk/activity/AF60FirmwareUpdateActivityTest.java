@@ -27,7 +27,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import card.swipe.SwipeController;
 import common.Constants;
+import device.CardInfo;
 import device.ByteCodec;
 import device.DeviceManager;
 
@@ -63,6 +65,21 @@ public class AF60FirmwareUpdateActivityTest {
         String after = new String(ByteCodec.toBytes(DeviceManager.getInstance().deviceInfo.get("FIRMWARE_VERSION")));
         assertEquals(Constants.WATCH_FIRMWARE_VERSION, after);
         assertTrue(!before.equals(after));
+    }
+
+    @Test
+    public void readerConnectedByTheCardScreenShowsItsVersion() {
+        // a fresh process where the card screen (MainTransactionActivity) connected the reader with its controller
+        DeviceManager.getInstance().deviceInfo = null;
+        DeviceManager.getInstance().swipeController = new SwipeController(RuntimeEnvironment.getApplication(),
+                new CardInfo(RuntimeEnvironment.getApplication()));
+        DeviceManager.getInstance().swipeController.connect(1, READER, 20);
+        idleUntil(() -> DeviceManager.getInstance().swipeController.deviceConnected);
+
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), AF60FirmwareUpdateActivity.class)
+                .putExtra("name", "AF60S").putExtra("address", READER);
+        AF60FirmwareUpdateActivity activity = Robolectric.buildActivity(AF60FirmwareUpdateActivity.class, start).setup().get();
+        assertTrue(((TextView) activity.findViewById(R.id.txtCurrentFirmwareVersion)).getText().toString().startsWith("AF60S-"));
     }
 
     private static void idleUntil(BooleanSupplier done) {

@@ -61,8 +61,11 @@ final class DmtEndpoints {
                 r.addProperty("otp_ref_id", ref);
                 return r;
             }
-            case "Eko_Dmt_Registration":
-                return register(backend, st, form, st.otpRefs.remove(form.getOrDefault("otp_ref_id", "")));
+            case "Eko_Dmt_Registration": {
+                JsonObject reply = register(backend, st, form, st.otpRefs.get(form.getOrDefault("otp_ref_id", "")));
+                if (reply.get("status").getAsBoolean()) st.otpRefs.remove(form.get("otp_ref_id"));
+                return reply;
+            }
             case "Get_DmtNewUser":
             case "Eko_Get_DmtNewUser": {
                 Remitter r = st.remitters.get(form.get("mobile"));

@@ -159,7 +159,7 @@ final class PaymentEndpoints {
         if (refused != null) {
             return refused;
         }
-        String txn = record(backend, st, u, "RECHARGE", f.get("amount"), f.get("mobile"), f.get("operator"));
+        String txn = record(backend, st, u, f.get("type").toUpperCase(), f.get("amount"), f.get("mobile"), f.get("operator"));
         return result(true, f.get("type") + " recharge of Rs " + f.get("amount") + " to " + f.get("mobile")
                 + " successful. Txn ID " + txn);
     }

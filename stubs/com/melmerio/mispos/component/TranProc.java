@@ -231,7 +231,7 @@ public class TranProc {
             case 204: { // write the DUKPT initial key and its KSN
                 p.get();
                 p.get();
-                p.position(p.position() + p.getInt());
+                p.position(p.getInt() + p.position());
                 p.get(ksn);
                 r.putInt(0);
                 break;

@@ -70,7 +70,7 @@ public class RechargeActivityTest extends StandInTest {
         fetchOperator(recharge, "9812345678");
         String message = rechargeThroughPlan(recharge, "123456");
 
-        assertEquals("Prepaid recharge of Rs 239 to 9812345678 successful. Txn ID REC5001", message);
+        assertEquals("Prepaid recharge of Rs 239 to 9812345678 successful. Txn ID PRE5001", message);
         assertEquals("15011.75", balance(backend));
     }
 
@@ -83,7 +83,7 @@ public class RechargeActivityTest extends StandInTest {
         shadowOf(operators).performItemClick(1);
         String message = rechargeThroughPlan(recharge, "123456");
 
-        assertEquals("DTH recharge of Rs 153 to 3012345678 successful. Txn ID REC5001", message);
+        assertEquals("DTH recharge of Rs 153 to 3012345678 successful. Txn ID DTH5001", message);
         assertEquals("15097.75", balance(backend));
     }
 

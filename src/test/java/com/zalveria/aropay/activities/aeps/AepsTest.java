@@ -59,6 +59,9 @@ public class AepsTest extends StandInTest {
     /** From the menu: AEPS, Gateway 1, the first merchant service, then this button of AEPS home. */
     private <T extends Activity> T open(Class<T> type, int button) {
         MainActivity menu = mainMenu();
+        if (type == BalanceEnquiry.class || type == CashWithdrawal.class) {
+            twoFactor();
+        }
         click(menu, R.id.aeps_image);
         choose(ShadowDialog.getLatestDialog().findViewById(R.id.serverlist), 0);
         choose(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 0);
@@ -67,10 +70,31 @@ public class AepsTest extends StandInTest {
         return next(home, type);
     }
 
+    /** The merchant's 2FA registration and the day's authentication on Service 1, which Gateway 1 transactions need. */
+    private static void twoFactor() {
+        Aeps2faActivity screen = Robolectric.buildActivity(Aeps2faActivity.class, new Intent().putExtra("Server", "Server1")).setup().get();
+        for (int type : new int[]{1, 0}) {
+            type(screen, R.id.et_aadhaar, "234567890123");
+            ((Spinner) screen.findViewById(R.id.sp_2fa_type)).setSelection(type);
+            click(screen, R.id.btn_submit);
+            capture(screen);
+            alert("Success");
+        }
+    }
+
     /** Fills the form, picks the first bank, captures a fingerprint through the RD service and submits. */
     private static void submit(Activity screen, String aadhaar) throws IOException {
         type(screen, R.id.aadhaarNumber, aadhaar);
         type(screen, R.id.mobileNumber, "9000000001");
+        pickBank(screen);
+        click(screen, R.id.buttonSubmit);
+        ListView kinds = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        kinds.performItemClick(kinds.getAdapter().getView(0, null, kinds), 0, 0);
+        capture(screen);
+    }
+
+    /** Picks the first bank of the screen's bank picker. */
+    private static void pickBank(Activity screen) throws IOException {
         click(screen, R.id.selectBank);
         waitFor(() -> {
             Dialog picker = ShadowDialog.getLatestDialog();
@@ -79,10 +103,6 @@ public class AepsTest extends StandInTest {
         });
         screenshot(ShadowDialog.getLatestDialog(), "aeps-banks");
         tap(((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.MyOperatorListView)).getChildAt(0));
-        click(screen, R.id.buttonSubmit);
-        ListView kinds = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        kinds.performItemClick(kinds.getAdapter().getView(0, null, kinds), 0, 0);
-        capture(screen);
     }
 
     /** The RD service answers the capture the screen started. */
@@ -110,6 +130,20 @@ public class AepsTest extends StandInTest {
         BalanceEnquiry screen = open(BalanceEnquiry.class, R.id.balanceEnquiry);
         submit(screen, CUSTOMER);
         assertEquals("10000.00", text(next(screen, AepsSuccess.class), R.id.balanceamount));
+    }
+
+    @Test
+    public void freshBalanceEnquiryAsksForItsOwnBank() throws IOException {
+        BalanceEnquiry first = open(BalanceEnquiry.class, R.id.balanceEnquiry);
+        pickBank(first);
+        first.finish();
+
+        tap(home.findViewById(R.id.balanceEnquiry));
+        BalanceEnquiry fresh = next(home, BalanceEnquiry.class);
+        type(fresh, R.id.aadhaarNumber, CUSTOMER);
+        type(fresh, R.id.mobileNumber, "9000000001");
+        click(fresh, R.id.buttonSubmit);
+        assertEquals("Select a bank", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

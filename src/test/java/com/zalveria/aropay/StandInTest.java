@@ -90,6 +90,15 @@ public abstract class StandInTest {
         ShadowLooper.idleMainLooper();
         hosts.stop();
         AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication()).clearAllTables();
+        // the screens that observe the signed-in user react to the cleared tables here, not in the next test's setup
+        for (int i = 0; i < 15; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** Runs the main looper until the condition holds (the app's answers arrive from OkHttp/RxJava threads). */

@@ -185,6 +185,7 @@ public class AepsTest extends StandInTest {
     @Test
     public void aadhaarPayDebitsTheCustomer() throws IOException {
         MainActivity menu = mainMenu();
+        twoFactor();
         tapTile(menu, "AADHAAR PAY");
         choose(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 0);
         CashWithdrawal screen = next(menu, CashWithdrawal.class);

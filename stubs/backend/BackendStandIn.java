@@ -2,8 +2,8 @@
  * Stand-in for the app's backend server (the API behind RetrofitInstance.BASE_URL), which cannot be had.
  * A plain HTTP server on 127.0.0.1 that answers the form-encoded (or multipart) POSTs of RetrofitAPIServices for login
  * (password, OTP, TPIN), sign-up, forgot/change password, password and TPIN update, re-authentication,
- * logout, the main menu's profile, day figures, news and slider, and the analytics history; the services'
- * endpoints are in one class an area beside it (AepsEndpoints, DmtEndpoints, ...). Its state
+ * logout, the main menu's profile, day figures, news and slider (and the slider's images, GET), and the analytics
+ * history; the services' endpoints are in one class an area beside it (AepsEndpoints, DmtEndpoints, ...). Its state
  * (users, the OTPs and tokens it issued, transactions) is kept in memory, seeded from seed.json next to
  * this class.
  */
@@ -14,6 +14,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -105,6 +106,19 @@ public class BackendStandIn {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
+        if (slider.contains(new JsonPrimitive(path))) {
+            // the slider links it hands out: its images, next to this class
+            byte[] image;
+            try (InputStream in = BackendStandIn.class.getResourceAsStream(path)) {
+                image = in.readAllBytes();
+            }
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, image.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(image);
+            }
+            return;
+        }
         byte[] raw = exchange.getRequestBody().readAllBytes();
         String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         Map<String, String> form = contentType.startsWith("multipart/form-data") ? parseMultipart(raw, contentType)

@@ -1,41 +1,79 @@
 package com.zalveria.aropay.fragments;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.widget.NestedScrollView;
 
 import com.teldevik.onboardinglib.activities.HostActivity;
 import com.zalveria.aropay.R;
 import com.zalveria.aropay.StandInTest;
 import com.zalveria.aropay.activities.MainActivity;
 import com.zalveria.aropay.activities.aeps.AepsHome;
+import com.zalveria.aropay.activities.aeps.EkoOnboardingActivity;
+import com.zalveria.aropay.activities.matm.RaltevikMatmActivity;
 import com.zalveria.aropay.activities.payout.PayoutActivity;
+
+import java.io.IOException;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainMenuFragmentsTest extends StandInTest {
 
-    @Test
-    public void payoutTileOpensPayout() {
-        MainActivity menu = mainMenu();
-        click(menu, R.id.payout);
+    /** Shown with a size in the window or in the scrolling menu, then tapped as a user would. */
+    private static void tap(MainActivity menu, int id) {
+        View entry = menu.findViewById(id);
+        assertTrue(entry.isShown() && entry.getWidth() > 0 && entry.getHeight() > 0);
+        entry.performClick();
+    }
 
+    @Test
+    public void menuShowsItsFiguresAndSlidesAndEachEntryOpensItsService() throws IOException {
+        MainActivity menu = mainMenu();
+        waitFor(() -> ((TextView) menu.findViewById(R.id.todayEarning)).length() > 0);
+        Dialog slider = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.findViewById(R.id.sliderViewPager) != null).findFirst().get();
+        waitFor(() -> ((ImageView) slider.findViewById(R.id.imagelink)).getDrawable() != null);   // the slide loaded
+        screenshot(slider, "3-menu-slider");
+        slider.findViewById(R.id.buttonCancel).performClick();
+        assertFalse(slider.isShowing());
+        screenshot(menu, "4-main-menu");
+        NestedScrollView scroll = (NestedScrollView) menu.findViewById(R.id.addFund).getParent().getParent();
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        screenshot(menu, "4-main-menu-end");
+        assertTrue(menu.findViewById(R.id.addFund).isShown() && menu.findViewById(R.id.todayEarning).getHeight() > 0);
+
+        tap(menu, R.id.payout);
         assertFalse(next(menu, PayoutActivity.class).isFinishing());
+        tap(menu, R.id.matm_image);
+        assertFalse(next(menu, RaltevikMatmActivity.class).isFinishing());
+        tap(menu, R.id.dmt_image);   // Asha is not onboarded on Gateway 2 yet
+        assertFalse(next(menu, EkoOnboardingActivity.class).isFinishing());
+        tap(menu, R.id.aeps_image);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.serverlist));
     }
 
     /** AEPS tile, Gateway 1, then the merchant service (pipe) at this position of the picker. */
     private static void aepsGateway1(MainActivity menu, int pipe) {
-        click(menu, R.id.aeps_image);
+        tap(menu, R.id.aeps_image);
         ListView servers = ShadowDialog.getLatestDialog().findViewById(R.id.serverlist);
         servers.performItemClick(servers.getAdapter().getView(0, null, servers), 0, 0);
         ListView pipes = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();

@@ -1,5 +1,12 @@
 package com.zalveria.aropay;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.text.InputType;
+import android.view.View;
+import android.widget.TextView;
+
 import com.zalveria.aropay.activities.MainActivity;
 import com.zalveria.aropay.activities.SplashScreen;
 import com.zalveria.aropay.fragments.LoginFragment;
@@ -29,5 +36,12 @@ public class StartApp extends StandInTest {
         waitFor(() -> screen(main) instanceof LoginFragment);
         ShadowLooper.idleMainLooper();
         screenshot(main, "2-login");
+        // the OTP and TPIN steps show only when the server asks; the password is masked; Reset is whole, not squeezed
+        assertEquals(View.GONE, main.findViewById(R.id.enterOtp).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.enterTpin).getVisibility());
+        assertEquals(InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                ((TextView) main.findViewById(R.id.password)).getInputType() & InputType.TYPE_MASK_VARIATION);
+        View reset = main.findViewById(R.id.buttonReset);
+        assertTrue(reset.isShown() && reset.getHeight() >= reset.getMinimumHeight());
     }
 }

@@ -3,6 +3,7 @@ package com.zalveria.aropay.fragments;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import backend.BackendStandIn;
 
@@ -10,9 +11,13 @@ import com.zalveria.aropay.R;
 import com.zalveria.aropay.StandInTest;
 import com.zalveria.aropay.activities.MainActivity;
 
+import java.io.IOException;
+
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PasswordTest extends StandInTest {
 
     @Test
@@ -41,12 +46,14 @@ public class PasswordTest extends StandInTest {
     }
 
     @Test
-    public void passwordUpdateAskedAtLogin() {
+    public void passwordUpdateAskedAtLogin() throws IOException {
         MainActivity main = startAtLogin();
         type(main, R.id.mobileNumber, "9123456780");
         type(main, R.id.password, "Ravi@2024");
         click(main, R.id.buttonLogin);
         waitFor(() -> screen(main) instanceof PasswordUpdateFragment);
+        screenshot(main, "2-password-update");
+        assertEquals("Update Password", ((TextView) main.findViewById(R.id.buttonForgotPassword)).getText().toString());
 
         type(main, R.id.passwordOld, "Ravi@2024");
         type(main, R.id.passwordFirst, "Ravi@2025");
@@ -58,12 +65,13 @@ public class PasswordTest extends StandInTest {
     }
 
     @Test
-    public void tpinUpdateAskedAtLogin() {
+    public void tpinUpdateAskedAtLogin() throws IOException {
         MainActivity main = startAtLogin();
         type(main, R.id.mobileNumber, "9988776655");
         type(main, R.id.password, "Meena@2024");
         click(main, R.id.buttonLogin);
         waitFor(() -> screen(main) instanceof TpinUpdateFragment);
+        screenshot(main, "2-tpin-update");
 
         type(main, R.id.tpinOld, "112233");
         type(main, R.id.tpinFirst, "445566");

@@ -488,6 +488,7 @@ public class BackendStandIn {
         for (JsonObject t : rows.subList(Math.min(rows.size(), page * 20), Math.min(rows.size(), page * 20 + 20))) {
             JsonObject row = new JsonObject();
             row.addProperty("txn_id", s(t, "txn_id"));
+            row.addProperty("type", s(t, "type"));
             row.addProperty("amount", s(t, "amount"));
             row.addProperty("amount_in_word", inWords(new BigDecimal(s(t, "amount")).longValue()) + " Rupees");
             row.addProperty("date", s(t, "date"));

@@ -11,17 +11,43 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalveria.aropay.R;
+import android.widget.TextView;
 import com.zalveria.aropay.responses.AnalyticsResponseModel;
 
 /**
  * Binding for R.layout.analytic_design_layout: its views as fields and its variables; the Impl binds them.
  */
 public abstract class AnalyticDesignLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView amount;
+
+  @NonNull
+  public final TextView date;
+
+  @NonNull
+  public final TextView status;
+
+  @NonNull
+  public final TextView txnId;
+
+  @NonNull
+  public final TextView type;
+
   @Bindable
   protected AnalyticsResponseModel mAnalyticDataModel;
 
-  protected AnalyticDesignLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected AnalyticDesignLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView amount,
+      TextView date,
+      TextView status,
+      TextView txnId,
+      TextView type) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.amount = amount;
+    this.date = date;
+    this.status = status;
+    this.txnId = txnId;
+    this.type = type;
   }
 
   public abstract void setAnalyticDataModel(@Nullable AnalyticsResponseModel analyticDataModel);

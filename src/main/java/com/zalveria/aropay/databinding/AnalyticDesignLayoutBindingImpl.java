@@ -27,13 +27,23 @@ public class AnalyticDesignLayoutBindingImpl extends AnalyticDesignLayoutBinding
     private long mDirtyFlags = -1L;
 
     public AnalyticDesignLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private AnalyticDesignLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.amount.setTag(null);
+        this.date.setTag(null);
+        this.status.setTag(null);
+        this.txnId.setTag(null);
+        this.type.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,6 +80,11 @@ public class AnalyticDesignLayoutBindingImpl extends AnalyticDesignLayoutBinding
 
     public void setAnalyticDataModel(@Nullable com.zalveria.aropay.responses.AnalyticsResponseModel AnalyticDataModel) {
         this.mAnalyticDataModel = AnalyticDataModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
@@ -85,5 +100,26 @@ public class AnalyticDesignLayoutBindingImpl extends AnalyticDesignLayoutBinding
             mDirtyFlags = 0;
         }
         com.zalveria.aropay.responses.AnalyticsResponseModel analyticDataModel = mAnalyticDataModel;
+        java.lang.String analyticDataModelTxnId = null;
+        java.lang.String analyticDataModelType = null;
+        java.lang.String analyticDataModelAmount = null;
+        java.lang.String analyticDataModelStatus = null;
+        java.lang.String analyticDataModelDate = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (analyticDataModel != null) {
+                    analyticDataModelTxnId = analyticDataModel.getTxn_id();
+                    analyticDataModelType = analyticDataModel.getType();
+                    analyticDataModelAmount = analyticDataModel.getAmount();
+                    analyticDataModelStatus = analyticDataModel.getStatus();
+                    analyticDataModelDate = analyticDataModel.getDate();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txnId, analyticDataModelTxnId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.type, analyticDataModelType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amount, analyticDataModelAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, analyticDataModelStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, analyticDataModelDate);
+        }
     }
 }

@@ -5,6 +5,7 @@ package com.zalveria.aropay.responses;
  */
 public class AnalyticsResponseModel {
     String txn_id;
+    String type;
     String amount;
     String amount_in_word;
     String date;
@@ -17,6 +18,10 @@ public class AnalyticsResponseModel {
 
     public void setTxn_id(String txn_id) {
         this.txn_id = txn_id;
+    }
+
+    public String getType() {
+        return type;
     }
 
     public String getAmount() {

@@ -19,19 +19,21 @@ import com.zalveria.aropay.StandInTest;
 import com.zalveria.aropay.activities.MainActivity;
 import com.zalveria.aropay.activities.SplashScreen;
 import com.zalveria.aropay.fragments.LoginFragment;
-import com.zalveria.aropay.model.ProfileListModel;
 import com.zalveria.aropay.roomdb.AppDatabase;
 
+import java.io.IOException;
 import java.util.HashSet;
 import java.util.Set;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileTest extends StandInTest {
 
     private ProfileActivity openProfile() {
@@ -44,24 +46,41 @@ public class ProfileTest extends StandInTest {
         return next(menu, ProfileActivity.class);
     }
 
+    /** Taps the profile's option with this title, as a row shown in its list. */
+    private static void option(ProfileActivity profile, String title) {
+        RecyclerView list = profile.findViewById(R.id.listRecycler);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView row = (TextView) list.getChildAt(i);
+            if (row.getText().toString().equals(title) && row.isShown() && row.getHeight() > 0) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError(title + " is not shown");
+    }
+
     private static String text(android.app.Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
-    public void profileDetailsShowServersProfile() {
+    public void profileDetailsShowServersProfile() throws IOException {
         ProfileActivity profile = openProfile();
-        profile.onListItemSelected(null, new ProfileListModel(R.drawable.ic_account, "View My Profile"));
+        waitFor(() -> text(profile, R.id.shopname).equals("Asha Mobile Point"));
+        screenshot(profile, "6-profile");
+        option(profile, "View My Profile");
         ProfileDetails details = next(profile, ProfileDetails.class);
 
         waitFor(() -> text(details, R.id.shop).equals("Asha Mobile Point"));
+        screenshot(details, "6-profile-details");
         assertEquals("PT101", text(details, R.id.editPartnerid));
         assertEquals("Verma", text(details, R.id.editLastName));
     }
 
     @Test
-    public void tpinResetWithTheOtp() {
+    public void tpinResetWithTheOtp() throws IOException {
         ForgotTpinActivity forgot = resetStep("654321");
+        screenshot(forgot, "6-forgot-tpin-otp");
         type(forgot, R.id.otp, BackendStandIn.lastOtp("9876543210"));
         click(forgot, R.id.buttonResetOtp);
 
@@ -70,7 +89,7 @@ public class ProfileTest extends StandInTest {
     }
 
     @Test
-    public void tpinResetRefusedWithWrongOtp() {
+    public void tpinResetRefusedWithWrongOtp() throws IOException {
         ForgotTpinActivity forgot = resetStep("654321");
         type(forgot, R.id.otp, BackendStandIn.lastOtp("9876543210").equals("000000") ? "111111" : "000000");
         click(forgot, R.id.buttonResetOtp);
@@ -82,10 +101,14 @@ public class ProfileTest extends StandInTest {
     }
 
     /** Opens Forgot Tpin from the profile and asks the OTP for the new TPIN. */
-    private ForgotTpinActivity resetStep(String newTpin) {
+    private ForgotTpinActivity resetStep(String newTpin) throws IOException {
         ProfileActivity profile = openProfile();
-        profile.onListItemSelected(null, new ProfileListModel(R.drawable.ic_lock, "Forgot Tpin"));
+        option(profile, "Forgot Tpin");
         ForgotTpinActivity forgot = next(profile, ForgotTpinActivity.class);
+        // the OTP step shows once the OTP is sent
+        assertEquals(View.GONE, forgot.findViewById(R.id.enter_otp).getVisibility());
+        assertEquals(View.GONE, forgot.findViewById(R.id.buttonResetOtp).getVisibility());
+        screenshot(forgot, "6-forgot-tpin");
         type(forgot, R.id.pan, "ABCPV1234K");
         type(forgot, R.id.tpin, newTpin);
         click(forgot, R.id.buttonSendOtp);
@@ -96,7 +119,7 @@ public class ProfileTest extends StandInTest {
     @Test
     public void logoutReturnsToLogin() {
         ProfileActivity profile = openProfile();
-        profile.onListItemSelected(null, new ProfileListModel(R.drawable.ic_profile_logout, "Logout"));
+        option(profile, "Logout");
         SplashScreen splash = next(profile, SplashScreen.class);
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         MainActivity main = next(splash, MainActivity.class);
@@ -106,11 +129,14 @@ public class ProfileTest extends StandInTest {
     }
 
     @Test
-    public void commissionFilterListsOnlyChosenTypes() {
+    public void commissionFilterListsOnlyChosenTypes() throws IOException {
         ProfileActivity profile = openProfile();
-        profile.onListItemSelected(null, new ProfileListModel(R.drawable.ic_commission, "My Commission"));
+        option(profile, "My Commission");
         MyCommissionActivity commission = next(profile, MyCommissionActivity.class);
+        screenshot(commission, "6-commission");
         click(commission, R.id.categories);
+        ShadowLooper.idleMainLooper();
+        screenshot(ShadowDialog.getLatestDialog(), "6-commission-filter");
         View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.applyFilter).getRootView();
         ((CheckBox) sheet.findViewById(R.id.aepsCheck)).setChecked(true);
         ((CheckBox) sheet.findViewById(R.id.dmtCheck)).setChecked(true);
@@ -118,6 +144,8 @@ public class ProfileTest extends StandInTest {
 
         RecyclerView list = commission.findViewById(R.id.historyData);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
+        ShadowLooper.idleMainLooper();
+        screenshot(commission, "6-commission-list");
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         ShadowLooper.idleMainLooper();

@@ -3,6 +3,7 @@ package com.zalveria.aropay.activities.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
@@ -23,12 +24,14 @@ import android.graphics.Bitmap;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WalletTest extends StandInTest {
 
     private MainActivity signIn() {
@@ -86,6 +89,8 @@ public class WalletTest extends StandInTest {
         QRGeneratorActivity qr = next(menu, QRGeneratorActivity.class);
         ImageView image = qr.findViewById(R.id.qrImage);
         waitFor(() -> image.getDrawable() != null);
+        screenshot(qr, "7-qr");
+        assertTrue(image.getWidth() >= 200 * qr.getResources().getDisplayMetrics().density);   // big enough to scan
 
         String text = qrText(image);
         assertEquals("upi://pay?pa=9876543210@aropay", text.substring(0, text.indexOf('&')));
@@ -99,6 +104,8 @@ public class WalletTest extends StandInTest {
         click(dqr, R.id.buttonUpiRequest);
         ImageView image = dqr.findViewById(R.id.qr_image);
         waitFor(() -> image.getDrawable() != null);
+        screenshot(dqr, "7-dynamic-qr");
+        assertTrue(image.getWidth() >= 200 * dqr.getResources().getDisplayMetrics().density);
 
         String text = qrText(image);
         assertNotEquals(-1, text.indexOf("pa=9876543210@aropay"));

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -38,20 +37,16 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainMenuFragmentsTest extends StandInTest {
 
-    /** Shown with a size in the window or in the scrolling menu, then tapped as a user would. */
-    private static void tap(MainActivity menu, int id) {
-        View entry = menu.findViewById(id);
-        assertTrue(entry.isShown() && entry.getWidth() > 0 && entry.getHeight() > 0);
-        entry.performClick();
-    }
-
     @Test
     public void menuShowsItsFiguresAndSlidesAndEachEntryOpensItsService() throws IOException {
         MainActivity menu = mainMenu();
         waitFor(() -> ((TextView) menu.findViewById(R.id.todayEarning)).length() > 0);
         Dialog slider = ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d.findViewById(R.id.sliderViewPager) != null).findFirst().get();
-        waitFor(() -> ((ImageView) slider.findViewById(R.id.imagelink)).getDrawable() != null);   // the slide loaded
+        waitFor(() -> {   // the slide loaded
+            ImageView slide = slider.findViewById(R.id.imagelink);
+            return slide != null && slide.getDrawable() != null;
+        });
         screenshot(slider, "3-menu-slider");
         slider.findViewById(R.id.buttonCancel).performClick();
         assertFalse(slider.isShowing());
@@ -61,19 +56,19 @@ public class MainMenuFragmentsTest extends StandInTest {
         screenshot(menu, "4-main-menu-end");
         assertTrue(menu.findViewById(R.id.addFund).isShown() && menu.findViewById(R.id.todayEarning).getHeight() > 0);
 
-        tap(menu, R.id.payout);
+        tap(menu.findViewById(R.id.payout));
         assertFalse(next(menu, PayoutActivity.class).isFinishing());
-        tap(menu, R.id.matm_image);
+        tap(menu.findViewById(R.id.matm_image));
         assertFalse(next(menu, RaltevikMatmActivity.class).isFinishing());
-        tap(menu, R.id.dmt_image);   // Asha is not onboarded on Gateway 2 yet
+        tap(menu.findViewById(R.id.dmt_image));   // Asha is not onboarded on Gateway 2 yet
         assertFalse(next(menu, EkoOnboardingActivity.class).isFinishing());
-        tap(menu, R.id.aeps_image);
+        tap(menu.findViewById(R.id.aeps_image));
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.serverlist));
     }
 
     /** AEPS tile, Gateway 1, then the merchant service (pipe) at this position of the picker. */
     private static void aepsGateway1(MainActivity menu, int pipe) {
-        tap(menu, R.id.aeps_image);
+        tap(menu.findViewById(R.id.aeps_image));
         ListView servers = ShadowDialog.getLatestDialog().findViewById(R.id.serverlist);
         servers.performItemClick(servers.getAdapter().getView(0, null, servers), 0, 0);
         ListView pipes = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();

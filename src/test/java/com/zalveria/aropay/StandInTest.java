@@ -48,6 +48,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import rdservice.RdServiceActivity;
 import retrofit2.Retrofit;
 
 /**
@@ -175,6 +176,13 @@ public abstract class StandInTest {
         click(screen, button);
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+    }
+
+    /** The RD service answers the capture the screen started. */
+    protected static void capture(Activity screen) {
+        Intent capture = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity rd = Robolectric.buildActivity(RdServiceActivity.class, new Intent(capture)).setup().get();
+        shadowOf(screen).receiveResult(capture, shadowOf(rd).getResultCode(), shadowOf(rd).getResultIntent());
     }
 
     /** The backend stand-in's record of the user with this mobile (its state, as the server keeps it). */

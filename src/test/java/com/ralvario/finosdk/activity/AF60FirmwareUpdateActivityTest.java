@@ -54,7 +54,7 @@ public class AF60FirmwareUpdateActivityTest {
         TextView current = activity.findViewById(R.id.txtCurrentFirmwareVersion);
         idleUntil(() -> current.getText().length() > 0);
         String before = current.getText().toString();
-        StandInTest.screenshot(activity, "af60_firmware_update");
+        StandInTest.screenshot(activity, "af60-firmware-update");
 
         activity.findViewById(R.id.btnUpdateFirmware).performClick();
         idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());

@@ -49,7 +49,7 @@ public class UpiCashoutActivityTest extends StandInTest {
         // before any request: the button says what it does and no progress shows
         assertEquals("Launch UPI Cashout", ((TextView) screen.findViewById(R.id.launchCashoutButton)).getText().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.progressBar).getVisibility());
-        screenshot(screen, "upi_cashout");
+        screenshot(screen, "upi-cashout");
         click(screen, R.id.launchCashoutButton);
         Intent sdk = startedForResult(screen, PsUpiCashoutActivity.class);
         assertTrue(sdk.getStringExtra("auth_token").startsWith("PSU-TOKEN-CTC101-"));

@@ -215,7 +215,7 @@ public class PaymentActivityMatmTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
         }
-        StandInTest.screenshot(home, "payment_sdk_report");
+        StandInTest.screenshot(home, "payment-sdk-report");
         home.findViewById(R.id.imgview_close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.payment_frame_container) instanceof HomeFragment);
@@ -229,7 +229,7 @@ public class PaymentActivityMatmTest {
             Thread.sleep(10);
         }
         assertTrue(a.findViewById(R.id.transaction_description).isShown());
-        StandInTest.screenshot(a, "payment_sdk_declined");
+        StandInTest.screenshot(a, "payment-sdk-declined");
         a.findViewById(R.id.button_done).performClick();
         assertEquals(99, shadowOf(a).getResultCode());
         assertEquals("Incorrect PIN", shadowOf(a).getResultIntent().getStringExtra("error"));

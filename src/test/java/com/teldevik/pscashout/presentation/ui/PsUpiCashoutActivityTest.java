@@ -97,19 +97,19 @@ public class PsUpiCashoutActivityTest {
         View devices = await(PsUpiDeviceFragment.class).requireView();
         RadioButton startek = devices.findViewById(R.id.rb_startek);
         assertEquals("Startek", startek.getText().toString());
-        StandInTest.screenshot(activity, "ps_upi_device");
+        StandInTest.screenshot(activity, "ps-upi-device");
         startek.performClick();
         devices.findViewById(R.id.btnProceedDeviceLayout).performClick();
         assertEquals("Startek", SharedPref.INSTANCE.getString(activity, "PS_UPI_DEVICE_NAME"));
         await(PsUpiDailyAuthenticationFragment.class);
-        StandInTest.screenshot(activity, "ps_upi_daily_authentication");
+        StandInTest.screenshot(activity, "ps-upi-daily-authentication");
         authenticateDaily();
         assertEquals(Arrays.asList("check_merchant", "authentication", "check_merchant"), api.calls());
         assertEquals(View.VISIBLE, current().requireView().findViewById(R.id.formLayout).getVisibility());
         // no supported apps or banks in the merchant's data: the sections stay hidden
         assertEquals(View.GONE, current().requireView().findViewById(R.id.lySupportedApps).getVisibility());
         assertEquals(View.GONE, current().requireView().findViewById(R.id.lySupportedBanks).getVisibility());
-        StandInTest.screenshot(activity, "ps_upi_generate_qr");
+        StandInTest.screenshot(activity, "ps-upi-generate-qr");
     }
 
     @Test

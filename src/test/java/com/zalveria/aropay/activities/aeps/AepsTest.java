@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import rdservice.RdServiceActivity;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AepsTest extends StandInTest {
@@ -103,13 +102,6 @@ public class AepsTest extends StandInTest {
         });
         screenshot(ShadowDialog.getLatestDialog(), "aeps-banks");
         tap(((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.MyOperatorListView)).getChildAt(0));
-    }
-
-    /** The RD service answers the capture the screen started. */
-    private static void capture(Activity screen) {
-        Intent capture = shadowOf(screen).getNextStartedActivityForResult().intent;
-        Activity rd = Robolectric.buildActivity(RdServiceActivity.class, new Intent(capture)).setup().get();
-        shadowOf(screen).receiveResult(capture, shadowOf(rd).getResultCode(), shadowOf(rd).getResultIntent());
     }
 
     /** Waits for the app's alert with this title and gives its message. */

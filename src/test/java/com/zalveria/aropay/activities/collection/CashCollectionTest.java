@@ -59,11 +59,11 @@ public class CashCollectionTest extends StandInTest {
         screen.findViewById(R.id.mode_transfer).performClick();
         assertFalse(screen.findViewById(R.id.note500).isShown());
         assertTrue(screen.findViewById(R.id.transferReference).isShown() && screen.findViewById(R.id.attach_transfer_proof).isShown());
-        show(screen, R.id.transfer_proof_section, "cash_collection_transfer");
+        show(screen, R.id.transfer_proof_section, "cash-collection-transfer");
         screen.findViewById(R.id.mode_cash).performClick();
         assertTrue(screen.findViewById(R.id.note500).isShown() && screen.findViewById(R.id.coinsAmount).isShown());
         assertFalse(screen.findViewById(R.id.transferReference).isShown());
-        show(screen, R.id.denomination_section, "cash_collection_cash");
+        show(screen, R.id.denomination_section, "cash-collection-cash");
         collect(screen, "LOAN-4471", "12");
 
         waitFor(() -> drafts.getDraftsByStatus("synced").size() == 1);

@@ -11,6 +11,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +20,9 @@ import backend.BackendStandIn;
 import com.zalveria.aropay.R;
 import com.zalveria.aropay.StandInTest;
 import com.zalveria.aropay.activities.MainActivity;
+import com.zalveria.aropay.activities.aeps.EkoOnboardingActivity;
 import com.zalveria.aropay.viewmodels.DmtBankViewModel;
+import com.zalveria.aropay.viewmodels.DmtNewViewModel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,6 +50,13 @@ public class DmtTest extends StandInTest {
     @After
     public void loadsDone() {
         waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+    }
+
+    /** The view models' server back as a fresh process has it (the DMT tile's Gateway 2 leaves Server2). */
+    @After
+    public void serverAsAtStart() {
+        DmtNewViewModel.Server = "Server1";
+        DmtBankViewModel.Server = "Server1";
     }
 
     private void loggedIn() {
@@ -119,6 +129,40 @@ public class DmtTest extends StandInTest {
         ((TextView) confirm.findViewById(R.id.tPinEdit)).setText(tpin);
         confirm.findViewById(R.id.confirmButton).performClick();
         return send;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void dmtTileOnboardsOnGateway2ThenListsTheRemittersBeneficiaries() throws Exception {
+        MainActivity menu = mainMenu();
+        remitterWithBeneficiary();
+        tap(menu.findViewById(R.id.dmt_image));
+        EkoOnboardingActivity onboarding = next(menu, EkoOnboardingActivity.class);
+        waitFor(() -> text(onboarding, R.id.btn_action).equals("REGISTER ACCOUNT"));
+        tap(onboarding.findViewById(R.id.btn_action));
+        waitFor(() -> onboarding.findViewById(R.id.btn_send_otp).isShown());
+        type(onboarding, R.id.et_kyc_aadhaar, "234567890123");
+        tap(onboarding.findViewById(R.id.btn_send_otp));
+        waitFor(() -> onboarding.findViewById(R.id.layout_otp_verify).getVisibility() == View.VISIBLE);
+        type(onboarding, R.id.et_kyc_otp, BackendStandIn.lastOtp("9876543210"));
+        tap(onboarding.findViewById(R.id.btn_verify_otp));
+        waitFor(() -> onboarding.findViewById(R.id.btn_action).getVisibility() == View.VISIBLE
+                && ((Spinner) onboarding.findViewById(R.id.sp_kyc_bank)).getCount() > 0);
+        tap(onboarding.findViewById(R.id.btn_action));
+        capture(onboarding);
+        waitFor(() -> text(onboarding, R.id.btn_action).equals("ACTIVATE DMT SERVICE"));
+        tap(onboarding.findViewById(R.id.btn_action));
+
+        DmtQueryRemitter query = next(onboarding, DmtQueryRemitter.class);
+        type(query, R.id.mobileNumber, REMITTER);
+        tap(query.findViewById(R.id.buttonApply));
+        DmtNewUserBeneList list = next(query, DmtNewUserBeneList.class);
+        RecyclerView benes = list.findViewById(R.id.myBankListRecycler);
+        waitFor(() -> benes.getChildCount() == 1);
+        screenshot(list, "dmt-from-menu");
     }
 
     @Test

@@ -46,7 +46,7 @@ public class FinoMatmTest extends StandInTest {
         shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         type(screen, R.id.edAmount, "500");
-        screenshot(screen, "fino_matm");
+        screenshot(screen, "fino-matm");
         click(screen, R.id.btnWithdraw);
         Intent start = startedForResult(screen, MatmHostActivity.class);
         MatmHostActivity host = MatmHostActivityTest.runHost(start);

@@ -48,7 +48,7 @@ public class RaltevikMatmActivityTest extends StandInTest {
             amount.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
         }
         assertEquals("25", amount.getText().toString());
-        screenshot(matm, "raltevik_matm");
+        screenshot(matm, "raltevik-matm");
         click(matm, R.id.btnSubmit);
 
         Intent sdk = shadowOf(matm).getNextStartedActivityForResult().intent;
@@ -62,7 +62,7 @@ public class RaltevikMatmActivityTest extends StandInTest {
         PaymentActivity pay = PaymentActivityMatmTest.run(sdk, "1234");
         assertEquals("Balance: ₹5,000.00", ((TextView) pay.findViewById(R.id.transaction_description)).getText().toString());
         assertTrue(pay.findViewById(R.id.transaction_description).isShown());
-        screenshot(pay, "payment_sdk_balance");
+        screenshot(pay, "payment-sdk-balance");
         assertTrue(pay.isFinishing());
 
         shadowOf(matm).receiveResult(sdk, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendStandIn;
 
@@ -135,6 +136,18 @@ public abstract class StandInTest {
         MainActivity menu = next(main, MainActivity.class);
         waitFor(() -> screen(menu) instanceof MainMenuFragments);
         return menu;
+    }
+
+    /** Taps the list's row that reads this title (a menu tile, a profile option). */
+    protected static void tapRow(RecyclerView list, String title) {
+        waitFor(() -> list.getChildCount() > 0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((TextView) list.getChildAt(i)).getText().toString().equals(title)) {
+                tap(list.getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError("no row " + title);
     }
 
     /** Waits until the given activity starts one of the given type, then creates and shows it. */

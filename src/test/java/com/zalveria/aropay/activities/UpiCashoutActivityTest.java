@@ -12,8 +12,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import backend.BackendStandIn;
 
 import com.google.gson.JsonObject;
@@ -22,8 +20,6 @@ import com.teldevik.pscashout.presentation.ui.PsUpiCashoutActivity;
 import com.teldevik.pscashout.presentation.ui.fragments.PsUpiDailyAuthenticationFragment;
 import com.zalveria.aropay.R;
 import com.zalveria.aropay.StandInTest;
-
-import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -83,14 +79,7 @@ public class UpiCashoutActivityTest extends StandInTest {
     /** The menu's "UPI CASHOUT" tile, tapped. */
     private static UpiCashoutActivity open() {
         MainActivity menu = mainMenu();
-        RecyclerView tiles = menu.findViewById(R.id.mainmenu);
-        ArrayList<View> tile = new ArrayList<>();
-        tiles.scrollToPosition(tiles.getAdapter().getItemCount() - 1); // the last tile
-        waitFor(() -> {
-            tiles.findViewsWithText(tile, "UPI CASHOUT", View.FIND_VIEWS_WITH_TEXT);
-            return !tile.isEmpty();
-        });
-        tile.get(0).performClick();
+        tapRow(menu.findViewById(R.id.mainmenu), "UPI CASHOUT");
         return next(menu, UpiCashoutActivity.class);
     }
 

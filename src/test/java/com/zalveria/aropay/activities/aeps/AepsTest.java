@@ -1,6 +1,5 @@
 package com.zalveria.aropay.activities.aeps;
 
-import static com.zalveria.aropay.activities.recharge.RechargeActivityTest.tapTile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -178,7 +177,7 @@ public class AepsTest extends StandInTest {
     public void aadhaarPayDebitsTheCustomer() throws IOException {
         MainActivity menu = mainMenu();
         twoFactor();
-        tapTile(menu, "AADHAAR PAY");
+        tapRow(menu.findViewById(R.id.mainmenu), "AADHAAR PAY");
         choose(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 0);
         CashWithdrawal screen = next(menu, CashWithdrawal.class);
         assertEquals("Aadhaar Pay", screen.getSupportActionBar().getTitle().toString());

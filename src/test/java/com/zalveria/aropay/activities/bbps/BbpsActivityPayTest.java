@@ -2,7 +2,6 @@ package com.zalveria.aropay.activities.bbps;
 
 import static com.zalveria.aropay.activities.recharge.RechargeActivityTest.balance;
 import static com.zalveria.aropay.activities.recharge.RechargeActivityTest.resultMessage;
-import static com.zalveria.aropay.activities.recharge.RechargeActivityTest.tapTile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +31,7 @@ public class BbpsActivityPayTest extends StandInTest {
     /** Opens Electricity (Server 1) from the menu, picks the operator and fetches the customer's bill. */
     private BbpsActivityPay fetch(String customer) throws IOException {
         MainActivity menu = mainMenu();
-        tapTile(menu, "ELECTRICITY");
+        tapRow(menu.findViewById(R.id.mainmenu), "ELECTRICITY");
         ListView servers = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         servers.performItemClick(servers.getAdapter().getView(0, null, servers), 0, 0);
         BbpsActivityPay pay = next(menu, BbpsActivityPay.class);

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.example.matm.MatmHostActivity;
 import com.example.matm.MatmHostActivityTest;
 import com.zalveria.aropay.R;
@@ -38,9 +36,7 @@ public class FinoMatmTest extends StandInTest {
     @Test
     public void withdrawalIsReportedAndAnnounced() throws Exception {
         MainActivity menu = mainMenu();
-        RecyclerView tiles = menu.findViewById(R.id.mainmenu);
-        waitFor(() -> tiles.getChildCount() > 0);
-        tiles.getChildAt(0).performClick(); // "Micro ATM"
+        tapRow(menu.findViewById(R.id.mainmenu), "Micro ATM");
         FinoMatmActivity screen = next(menu, FinoMatmActivity.class);
 
         shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,

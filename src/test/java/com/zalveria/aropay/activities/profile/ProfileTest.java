@@ -46,19 +46,6 @@ public class ProfileTest extends StandInTest {
         return next(menu, ProfileActivity.class);
     }
 
-    /** Taps the profile's option with this title, as a row shown in its list. */
-    private static void option(ProfileActivity profile, String title) {
-        RecyclerView list = profile.findViewById(R.id.listRecycler);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView row = (TextView) list.getChildAt(i);
-            if (row.getText().toString().equals(title) && row.isShown() && row.getHeight() > 0) {
-                row.performClick();
-                return;
-            }
-        }
-        throw new AssertionError(title + " is not shown");
-    }
-
     private static String text(android.app.Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -68,7 +55,7 @@ public class ProfileTest extends StandInTest {
         ProfileActivity profile = openProfile();
         waitFor(() -> text(profile, R.id.shopname).equals("Asha Mobile Point"));
         screenshot(profile, "6-profile");
-        option(profile, "View My Profile");
+        tapRow(profile.findViewById(R.id.listRecycler), "View My Profile");
         ProfileDetails details = next(profile, ProfileDetails.class);
 
         waitFor(() -> text(details, R.id.shop).equals("Asha Mobile Point"));
@@ -103,7 +90,7 @@ public class ProfileTest extends StandInTest {
     /** Opens Forgot Tpin from the profile and asks the OTP for the new TPIN. */
     private ForgotTpinActivity resetStep(String newTpin) throws IOException {
         ProfileActivity profile = openProfile();
-        option(profile, "Forgot Tpin");
+        tapRow(profile.findViewById(R.id.listRecycler), "Forgot Tpin");
         ForgotTpinActivity forgot = next(profile, ForgotTpinActivity.class);
         // the OTP step shows once the OTP is sent
         assertEquals(View.GONE, forgot.findViewById(R.id.enter_otp).getVisibility());
@@ -119,7 +106,7 @@ public class ProfileTest extends StandInTest {
     @Test
     public void logoutReturnsToLogin() {
         ProfileActivity profile = openProfile();
-        option(profile, "Logout");
+        tapRow(profile.findViewById(R.id.listRecycler), "Logout");
         SplashScreen splash = next(profile, SplashScreen.class);
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         MainActivity main = next(splash, MainActivity.class);
@@ -131,7 +118,7 @@ public class ProfileTest extends StandInTest {
     @Test
     public void commissionFilterListsOnlyChosenTypes() throws IOException {
         ProfileActivity profile = openProfile();
-        option(profile, "My Commission");
+        tapRow(profile.findViewById(R.id.listRecycler), "My Commission");
         MyCommissionActivity commission = next(profile, MyCommissionActivity.class);
         screenshot(commission, "6-commission");
         click(commission, R.id.categories);

@@ -24,23 +24,10 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RechargeActivityTest extends StandInTest {
 
-    /** Taps the main menu's tile with this title. */
-    public static void tapTile(MainActivity menu, String title) {
-        RecyclerView tiles = menu.findViewById(R.id.mainmenu);
-        waitFor(() -> tiles.getChildCount() > 0);
-        for (int i = 0; i < tiles.getChildCount(); i++) {
-            if (((TextView) tiles.getChildAt(i)).getText().toString().equals(title)) {
-                tap(tiles.getChildAt(i));
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + title);
-    }
-
     /** From the menu's tile with this title. */
     private RechargeActivity start(String tile) {
         MainActivity menu = mainMenu();
-        tapTile(menu, tile);
+        tapRow(menu.findViewById(R.id.mainmenu), tile);
         return next(menu, RechargeActivity.class);
     }
 

@@ -244,7 +244,8 @@ public class DmtTest extends StandInTest {
         assertEquals("Delete this beneficiary?", confirmOnRow(list, R.id.benedelete, "dmt-delete"));
 
         next(list, DmtNewUserBeneList.class);
-        assertEquals("No Beneficiary in Records", alertMessage());   // the reloaded list is empty
+        // the reloaded list shows the deletion's message at once, its empty list's warning when the list arrives
+        waitFor(() -> "No Beneficiary in Records".equals(alertMessage()));
         assertEquals("[]", post("Teldevik_Dmt_Beneficiary_List", "mobile=" + REMITTER));
     }
 

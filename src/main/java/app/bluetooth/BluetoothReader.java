@@ -155,7 +155,11 @@ public final class BluetoothReader extends Thread {
                 // connected flag and set running false.
                 Log2.error("BlueSocket", "IOException e" + e.toString());
                 if (BluetoothController.getSocket(controller) != null && !BluetoothController.isClosed(controller)) {
-                    BluetoothController.getSocket(controller);
+                    try {
+                        BluetoothController.getSocket(controller).close();
+                    } catch (IOException closeError) {
+                        Log2.error("BlueSocket", "IOException on close" + closeError.toString());
+                    }
                     BluetoothController.setInputStream(controller,null);
                     BluetoothController.setOutputStream(controller,null);
                     BluetoothController.setSocket(controller,null);

@@ -5,6 +5,7 @@ import com.ralvario.finosdk.helpers.FinoApplication;
 import com.ralvario.finosdk.helpers.Utils;
 import com.ralvario.finosdk.models.ErrorSingletone;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -51,8 +52,7 @@ public class JsonPostClient implements Runnable {
     public static  HttpURLConnection connection = null;
 
     /**
-     * Overwritten by every call that reaches an IOException handler, and shared by concurrent
-     * calls.
+     * Not assigned by the post methods; each reads the error body through its own local stream.
      */
     public static InputStream errorStream = null;
 
@@ -129,13 +129,13 @@ public class JsonPostClient implements Runnable {
             AppLogger.debug("hc Response code: " + connection.getResponseCode());
 
             if (connection.getResponseCode() == 200) {
-                StringBuffer responseBuffer = new StringBuffer();
                 int character = 0;
-                // Each byte becomes one char in the range 0 to 255, with no charset decoding. A
-                // two-byte UTF-8 character therefore arrives as two chars.
+                // The raw bytes are collected first and then decoded as UTF-8, so a multi-byte
+                // character arrives as one char.
+                ByteArrayOutputStream responseBuffer = new ByteArrayOutputStream();
                 while ((character = in.read()) != -1)
-                    responseBuffer.append((char) character);
-                jsonReponse = responseBuffer.toString();
+                    responseBuffer.write(character);
+                jsonReponse = responseBuffer.toString("UTF-8");
 
             } else {
 
@@ -173,7 +173,7 @@ public class JsonPostClient implements Runnable {
                     // getErrorStream returns null when the server sent no error body, and
                     // connection is still null if openConnection failed. Either way the
                     // NullPointerException falls into the generic catch below and yields IO8.
-                    errorStream = connection.getErrorStream();
+                    InputStream errorStream = connection.getErrorStream();
 
 
                     AppLogger.debug("input :" + errorStream);
@@ -326,11 +326,11 @@ public class JsonPostClient implements Runnable {
             AppLogger.debug("hc Response code: " + connection.getResponseCode());
 
             if (connection.getResponseCode() == 200) {
-                StringBuffer responseBuffer = new StringBuffer();
                 int character = 0;
+                ByteArrayOutputStream responseBuffer = new ByteArrayOutputStream();
                 while ((character = in.read()) != -1)
-                    responseBuffer.append((char) character);
-                jsonReponse = responseBuffer.toString();
+                    responseBuffer.write(character);
+                jsonReponse = responseBuffer.toString("UTF-8");
 
             } else {
 
@@ -384,7 +384,7 @@ public class JsonPostClient implements Runnable {
 
                 // As in the other post methods, a null error stream or null connection ends in the
                 // generic catch and returns IO8.
-                errorStream = connection.getErrorStream();
+                InputStream errorStream = connection.getErrorStream();
 
 
                 AppLogger.debug("input :" + errorStream);
@@ -494,11 +494,11 @@ public class JsonPostClient implements Runnable {
             in = connection.getInputStream();
             AppLogger.debug("hc Response code: " + connection.getResponseCode());
             if (connection.getResponseCode() == 200) {
-                StringBuffer responseBuffer = new StringBuffer();
                 int character = 0;
+                ByteArrayOutputStream responseBuffer = new ByteArrayOutputStream();
                 while ((character = in.read()) != -1)
-                    responseBuffer.append((char) character);
-                jsonReponse = responseBuffer.toString();
+                    responseBuffer.write(character);
+                jsonReponse = responseBuffer.toString("UTF-8");
 
             } else {
 
@@ -533,7 +533,7 @@ public class JsonPostClient implements Runnable {
             try {
                 StringBuffer responseBuffer = new StringBuffer();
 
-                errorStream = connection.getErrorStream();
+                InputStream errorStream = connection.getErrorStream();
 
 
                 AppLogger.debug("input :" + errorStream);

@@ -36,9 +36,10 @@ public class FirmwareUpdateTask implements Runnable {
             int mFirmwareSize = fis.available();
             // The data sent to the device starts after the first 45056 bytes of the file
             long skip = fis.skip(45056L);
-            // A short skip means the file holds fewer than 45056 bytes. This sends 1070.
-            if (skip != 45056) {
+            // A short skip or a file of fewer than 45056 bytes sends 1070; skip may pass the end of the file.
+            if (skip != 45056 || mFirmwareSize < 45056) {
                 SwipeController.getHandler(this.controller).sendEmptyMessage(1070);
+                SwipeController.setBusy(this.controller, false);
                 return;
             }
             // Example: a 125406-byte file leaves 80350 bytes of data.
@@ -161,6 +162,14 @@ public class FirmwareUpdateTask implements Runnable {
             e2.printStackTrace();
             SwipeController.getHandler(this.controller).sendEmptyMessage(1070);
             SwipeController.setBusy(this.controller, false);
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e3) {
+                    e3.printStackTrace();
+                }
+            }
         }
     }
 }

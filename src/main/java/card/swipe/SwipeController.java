@@ -27,6 +27,7 @@ public class SwipeController {
     private final SwipeCallback swipeCallback = new CardInfoAdapter();
     private final List<DeviceInfo> cards = new ArrayList<>();
     private DeviceInfo scanned;
+    private final List<String> cardAddresses = new ArrayList<>();
     private Map<String, String> command;
     private Map<String, String> resultMap;
     private boolean busy;
@@ -131,7 +132,8 @@ public class SwipeController {
     }
 
     public static void notifyScanned(SwipeController c) {
-        if (c.scanned != null && !c.cards.contains(c.scanned)) {
+        if (c.scanned != null && !c.cardAddresses.contains(c.scanned.address)) {
+            c.cardAddresses.add(c.scanned.address);
             c.cards.add(c.scanned);
         }
     }

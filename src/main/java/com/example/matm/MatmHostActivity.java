@@ -267,8 +267,8 @@ public class MatmHostActivity extends AppCompatActivity {
 
                 // submit the transaction result to the server
                 try {
-                    // getString throws on any missing key. The catch only prints the error, so
-                    // nothing is submitted and the activity stays open.
+                    // getString throws on any missing key. The catch prints the error, returns a
+                    // failure to the caller and finishes the activity.
                     JSONObject resObj = new JSONObject(result);
 
 
@@ -313,6 +313,12 @@ public class MatmHostActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    MatmHostActivity.this.setResult(RESULT_OK, new Intent()
+                            .putExtra("status", false)
+                            .putExtra("response", NO_RESPONSE)
+                            .putExtra("message", "Something went wrong")
+                            .putExtra("data", ""));
+                    MatmHostActivity.this.finish();
                 }
 
             } else if (data.hasExtra("ErrorDtls")) {

@@ -125,8 +125,8 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
             onLog("\tRANDOM: " + deviceInfo.get("DEVRANDOM"));
             if (getMessageHandler(AF60FirmwareUpdateActivity.this) != null) {
                 DeviceManager.getInstance().deviceInfo = deviceInfo;
-                // An empty or missing TERMINALSN sends -11121111, which has no case in
-                // messageHandler and so is ignored there.
+                // An empty or missing TERMINALSN sends -11121111, which messageHandler
+                // handles like 1064.
                 if (!TextUtils.isEmpty(deviceInfo.get("TERMINALSN"))) {
                     DeviceManager.getInstance().terminalSn = deviceInfo.get("TERMINALSN");
                     getMessageHandler(AF60FirmwareUpdateActivity.this).sendEmptyMessage(1064);
@@ -325,8 +325,9 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
                     Toast.makeText(AF60FirmwareUpdateActivity.this, "Please Connect Device ", Toast.LENGTH_SHORT).show();
                     break;
 
-                // Closes the connection dialog that connectDevice2 showed, once device info with a
-                // serial has arrived.
+                // Closes the connection dialog that connectDevice2 showed, once device info has
+                // arrived, with or without a serial.
+                case -11121111:
                 case 1064:
                     if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss();

@@ -49,6 +49,7 @@ public class MainTransactionActivity extends AppCompatActivity {
     private SwipeController swipeController;
     private boolean connecting;
     private boolean done;
+    private CardCallback callback;
 
     /** ConnectTask's answer: arg1 1 when the reader is connected. */
     private final Handler connectHandler = new Handler(Looper.getMainLooper()) {
@@ -103,7 +104,7 @@ public class MainTransactionActivity extends AppCompatActivity {
         headerData = getIntent().getStringExtra("HeaderData");
         returnTime = getIntent().getIntExtra("ReturnTime", 5);
 
-        CardCallback callback = new CardCallback(this);
+        callback = new CardCallback(this);
         if (DeviceManager.getInstance().swipeController == null) {
             DeviceManager.getInstance().swipeController = new SwipeController(getApplicationContext(), callback);
         } else {
@@ -111,6 +112,15 @@ public class MainTransactionActivity extends AppCompatActivity {
         }
         swipeController = DeviceManager.getInstance().swipeController;
         new ConnectTask(this, connectHandler, true).execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (DeviceManager.getInstance().swipeController != null
+                && DeviceManager.getInstance().swipeController.callback == callback) {
+            DeviceManager.getInstance().swipeController.callback = new CardInfo(getApplicationContext());
+        }
+        super.onDestroy();
     }
 
     /** Connects the first paired AF60 reader, once. */

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 
 import com.teldevik.pscashout.R
 import com.teldevik.pscashout.data.network.PsUPIRetrofitClient
@@ -57,7 +58,7 @@ class CheckMerchantStatusFragment : Fragment() {
         // With a null or empty token no request is made; only a message is shown.
         if (!token.isNullOrEmpty()) {
             showLoading(true)
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 try {
                     val service = PsUPIRetrofitClient.getInstance().create(PsUpiWebService::class.java)
 
@@ -99,18 +100,22 @@ class CheckMerchantStatusFragment : Fragment() {
                                 when (statusCode) {
                                     1 -> {
                                         val fragment = PsUpiGenerateQrFragment.newInstance(authToken ?: "", dataJson)
-                                        parentFragmentManager.beginTransaction()
-                                            .replace(R.id.main, fragment)
-                                            .addToBackStack(null)
-                                            .commit()
+                                        viewLifecycleOwner.lifecycle.withStarted {
+                                            parentFragmentManager.beginTransaction()
+                                                .replace(R.id.main, fragment)
+                                                .addToBackStack(null)
+                                                .commit()
+                                        }
                                     }
 
                                     2 -> { // Daily authentication
                                         val fragment = PsUpiDailyAuthenticationFragment.newInstance(authToken ?: "", dataJson)
-                                        parentFragmentManager.beginTransaction()
-                                            .replace(R.id.main, fragment)
-                                            .addToBackStack(null)
-                                            .commit()
+                                        viewLifecycleOwner.lifecycle.withStarted {
+                                            parentFragmentManager.beginTransaction()
+                                                .replace(R.id.main, fragment)
+                                                .addToBackStack(null)
+                                                .commit()
+                                        }
                                     }
 
                                     else -> {

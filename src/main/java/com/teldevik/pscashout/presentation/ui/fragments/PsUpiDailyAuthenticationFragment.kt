@@ -79,6 +79,8 @@ class PsUpiDailyAuthenticationFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         authToken = arguments?.getString("auth_token")
+        pendingAadhaarNumber = savedInstanceState?.getString("pending_aadhaar_number") ?: ""
+        pendingDeviceName = savedInstanceState?.getString("pending_device_name") ?: ""
         try {
             val mdJson = arguments?.getString("merchant_data")
             // An empty or absent string parses to null, so every flag keeps its default of 1. If a
@@ -91,6 +93,12 @@ class PsUpiDailyAuthenticationFragment : Fragment() {
         } catch (e: Exception) {
             // defaults: enabled
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("pending_aadhaar_number", pendingAadhaarNumber)
+        outState.putString("pending_device_name", pendingDeviceName)
     }
 
     override fun onCreateView(

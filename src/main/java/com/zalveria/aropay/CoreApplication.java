@@ -1,7 +1,6 @@
 package com.zalveria.aropay;
 
 import android.content.Context;
-import android.os.Environment;
 import android.util.Log;
 import android.view.WindowManager;
 
@@ -37,15 +36,15 @@ public class CoreApplication extends Hilt_CoreApplication {
             Log.e("CoreApplication", "Unhandled RxJava error", error);
         });
 
-        // Replaces the default handler without chaining it. The trace goes to Downloads, or to the
-        // app's external files dir if that throws, and the file is overwritten on each crash.
+        // Replaces the default handler without chaining it. The trace goes to the app's internal files dir,
+        // or to the app's external files dir if that throws, and the file is overwritten on each crash.
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             @Override
             public void uncaughtException(Thread thread, Throwable throwable) {
                 try {
-                    // Write to public Downloads folder
-                    java.io.File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-                    java.io.File crashFile = new java.io.File(downloadsDir, "aropay_crash_log.txt");
+                    // Write to the app's private internal files folder
+                    java.io.File filesDir = getFilesDir();
+                    java.io.File crashFile = new java.io.File(filesDir, "aropay_crash_log.txt");
                     java.io.FileOutputStream fos = new java.io.FileOutputStream(crashFile);
                     java.io.PrintWriter pw = new java.io.PrintWriter(fos);
                     throwable.printStackTrace(pw);
@@ -53,7 +52,7 @@ public class CoreApplication extends Hilt_CoreApplication {
                     pw.close();
                     fos.close();
                 } catch (Exception e) {
-                    // If Downloads fails, try app-specific files dir as fallback
+                    // If the internal files dir fails, try app-specific external files dir as fallback
                     try {
                         java.io.File appDir = new java.io.File(getExternalFilesDir(null), "aropay_crash_log.txt");
                         java.io.FileOutputStream fos = new java.io.FileOutputStream(appDir);

@@ -45,6 +45,7 @@ public class MainActivity extends Hilt_MainActivity {
     private static final int MENU_PROFILE = 2;
     private static final int MENU_QR = 3;
     private static final int MENU_DYNAMIC_QR = 4;
+    private static final String KEY_SIGNED_IN = "signed_in";
 
     ActivityMainBinding binding;
     private Boolean signedIn = null;
@@ -58,11 +59,14 @@ public class MainActivity extends Hilt_MainActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        if (savedInstanceState != null && savedInstanceState.containsKey(KEY_SIGNED_IN)) {
+            signedIn = savedInstanceState.getBoolean(KEY_SIGNED_IN);
+        }
         RetrofitInstance.addNetworkConnectionInterceptor(networkConnectionInterceptor);
         RetrofitInstance.restoreSavedToken(this);
         fetchLocation();
 
-        // The first answer picks the screen. A login saves the user and restarts this activity
+        // The first answer picks the screen unless one was restored. A login saves the user and restarts this activity
         // itself, so later answers only bring back login once the user is gone (logout).
         userRepository.getSignedInUser().observe(this, user -> {
             if (user == null && !Boolean.FALSE.equals(signedIn)) {
@@ -73,6 +77,14 @@ public class MainActivity extends Hilt_MainActivity {
             signedIn = user != null;
             invalidateOptionsMenu();
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (signedIn != null) {
+            outState.putBoolean(KEY_SIGNED_IN, signedIn);
+        }
     }
 
     public void setFragment(Fragment fragment) {

@@ -34,6 +34,7 @@ import com.teldevik.pscashout.presentation.ui.PsUpiCashoutActivity;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -63,6 +64,7 @@ public class UpiCashoutActivity extends AppCompatActivity {
     private User user;
     private TeldeVikApi sprintApi;
     private RetrofitAPIServices apiServices;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private String selectedMerchantCode = "";
     private String latestReferenceId = "";
@@ -98,7 +100,7 @@ public class UpiCashoutActivity extends AppCompatActivity {
                     // A missing "status" extra counts as failure, and the service message is shown
                     // instead of saving.
                     boolean onboardingStatus = data.getBooleanExtra("status", false);
-                    String onboardingMessage = displayMessage(data.getStringExtra("message"), "Merchant onboarding completed.");
+                    String onboardingMessage = displayMessage(data.getStringExtra("message"), "Merchant onboarding failed.");
                     if (onboardingStatus) {
                         statusText.setText("Merchant onboarding completed. Saving merchant...");
                         saveBank6Onboarding();
@@ -153,6 +155,12 @@ public class UpiCashoutActivity extends AppCompatActivity {
     public boolean onSupportNavigateUp() {
         finish();
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     @Override
@@ -215,6 +223,7 @@ public class UpiCashoutActivity extends AppCompatActivity {
                 .subscribe(new Observer<UpiCashoutTokenResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -319,6 +328,7 @@ public class UpiCashoutActivity extends AppCompatActivity {
                 .subscribe(new Observer<TeldeVikApi>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -378,6 +388,7 @@ public class UpiCashoutActivity extends AppCompatActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -452,6 +463,7 @@ public class UpiCashoutActivity extends AppCompatActivity {
                 .subscribe(new Observer<UpdateResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override

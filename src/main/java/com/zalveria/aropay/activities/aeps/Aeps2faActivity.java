@@ -25,6 +25,7 @@ import com.zalveria.aropay.util.UtilHolder;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -46,6 +47,7 @@ public class Aeps2faActivity extends AppCompatActivity {
 
     private String selectedBiometricType = "0"; // 0: Fingerprint, 1: Iris, face_rd: Face
     private String server = "";
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -260,7 +262,7 @@ public class Aeps2faActivity extends AppCompatActivity {
         String mobile = etMobile.getText().toString();
         String lat = String.valueOf(UtilHolder.getLatitude());
         String lng = String.valueOf(UtilHolder.getLongitude());
-        String userId = user.getId();
+        String userId = user != null ? user.getId() : null;
         
         String targetPipe = getTeldeVikPipeFromType(type);
 
@@ -284,7 +286,7 @@ public class Aeps2faActivity extends AppCompatActivity {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<String>() {
                         @Override
-                        public void onSubscribe(Disposable d) {}
+                        public void onSubscribe(Disposable d) { disposables.add(d); }
 
                         @Override
                         public void onNext(String response) {
@@ -308,7 +310,7 @@ public class Aeps2faActivity extends AppCompatActivity {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<String>() {
                         @Override
-                        public void onSubscribe(Disposable d) {}
+                        public void onSubscribe(Disposable d) { disposables.add(d); }
 
                         @Override
                         public void onNext(String response) {
@@ -347,7 +349,7 @@ public class Aeps2faActivity extends AppCompatActivity {
          .observeOn(AndroidSchedulers.mainThread())
          .subscribe(new Observer<String>() {
              @Override
-             public void onSubscribe(Disposable d) {}
+             public void onSubscribe(Disposable d) { disposables.add(d); }
 
              @Override
              public void onNext(String response) {
@@ -433,6 +435,12 @@ public class Aeps2faActivity extends AppCompatActivity {
             // A response that is not JSON is shown to the user as raw text.
             Toast.makeText(this, response, Toast.LENGTH_LONG).show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     @Override

@@ -51,6 +51,7 @@ public class AepsEkycActivity extends AppCompatActivity {
     private RetrofitAPIServices apiServices;
     private User user;
     private String selectedBiometricType = "0"; // 0 for FP, 1 for Iris, face_rd for Face
+    private Disposable ekycDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -287,13 +288,13 @@ public class AepsEkycActivity extends AppCompatActivity {
         MyAlertUtils.showProgressAlertDialog(this);
 
         // The request runs on the io scheduler and callbacks run on the main thread, so the Toast
-        // and the dialogs can touch the UI. The Disposable is not kept.
+        // and the dialogs can touch the UI. The Disposable is kept and disposed in onDestroy.
         apiServices.Aeps_Ekyc(pipe, aadhaar, dob, biometricBlock, lat, lng, userId, selectedBiometricType, annualIncome, natureOfBusiness)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
-                    public void onSubscribe(Disposable d) { }
+                    public void onSubscribe(Disposable d) { ekycDisposable = d; }
                     @Override
                     public void onNext(String response) {
                         MyAlertUtils.dismissAlertDialog();
@@ -399,6 +400,15 @@ public class AepsEkycActivity extends AppCompatActivity {
             // A body that is not JSON is shown raw as a toast.
             Toast.makeText(AepsEkycActivity.this, response, Toast.LENGTH_LONG).show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (ekycDisposable != null && !ekycDisposable.isDisposed()) {
+            ekycDisposable.dispose();
+            MyAlertUtils.dismissAlertDialog();
+        }
+        super.onDestroy();
     }
 
     @Override

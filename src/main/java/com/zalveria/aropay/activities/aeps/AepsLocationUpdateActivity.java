@@ -20,6 +20,7 @@ import com.zalveria.aropay.util.UtilHolder;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -42,6 +43,7 @@ public class AepsLocationUpdateActivity extends AppCompatActivity {
 
     private RetrofitAPIServices apiServices;
     private User user;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Zero on either axis is the "no fix" marker: submitLocationUpdate refuses to send while
@@ -156,7 +158,7 @@ public class AepsLocationUpdateActivity extends AppCompatActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // Not used
+                        disposables.add(d);
                     }
 
                     @Override
@@ -203,6 +205,12 @@ public class AepsLocationUpdateActivity extends AppCompatActivity {
             // If response is not JSON, just show it directly
             Toast.makeText(this, response, Toast.LENGTH_LONG).show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     @Override

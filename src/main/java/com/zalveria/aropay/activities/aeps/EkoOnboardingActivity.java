@@ -85,8 +85,8 @@ public class EkoOnboardingActivity extends AppCompatActivity {
      */
     private String selectedBiometricType = "0";
     /**
-     * Set by sendKycOtp and sent with OTP verification and biometric KYC. If a later response
-     * carries no "data" object, a non-empty earlier value is kept.
+     * Set by sendKycOtp and sent with OTP verification and biometric KYC. Each successful send
+     * replaces any earlier value.
      */
     private String otpRefId = "";
     /**
@@ -593,6 +593,7 @@ public class EkoOnboardingActivity extends AppCompatActivity {
                                 // otp_ref_id is taken from "data" first. The root value is used
                                 // only when that lookup leaves the field empty.
                                 JSONObject data = json.optJSONObject("data");
+                                otpRefId = "";
                                 if (data != null) {
                                     otpRefId = data.optString("otp_ref_id", "");
                                 }
@@ -654,6 +655,7 @@ public class EkoOnboardingActivity extends AppCompatActivity {
                                 // Lookup order is data.reference_tid, then data.tid, then root
                                 // reference_tid, then root tid. The first non-empty value wins.
                                 JSONObject data = json.optJSONObject("data");
+                                referenceTid = "";
                                 if (data != null) {
                                     referenceTid = data.optString("reference_tid", "");
                                     if (referenceTid.isEmpty()) {
@@ -804,17 +806,15 @@ public class EkoOnboardingActivity extends AppCompatActivity {
      * The loop stops at end of stream, when read returns -1.
      */
     private File getFileFromUri(Uri uri, String tempName) throws Exception {
-        InputStream is = getContentResolver().openInputStream(uri);
         File tempFile = new File(getCacheDir(), tempName);
-        FileOutputStream fos = new FileOutputStream(tempFile);
-
-        byte[] buffer = new byte[1024];
-        int len;
-        while ((len = is.read(buffer)) > 0) {
-            fos.write(buffer, 0, len);
+        try (InputStream is = getContentResolver().openInputStream(uri);
+             FileOutputStream fos = new FileOutputStream(tempFile)) {
+            byte[] buffer = new byte[1024];
+            int len;
+            while ((len = is.read(buffer)) > 0) {
+                fos.write(buffer, 0, len);
+            }
         }
-        fos.close();
-        is.close();
         return tempFile;
     }
 

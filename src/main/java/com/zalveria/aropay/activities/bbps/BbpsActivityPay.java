@@ -106,8 +106,6 @@ public class BbpsActivityPay extends Hilt_BbpsActivityPay implements ActivityLis
     public void DisplayMsg(String Name, int icon) {
         Dialog dialog = new Dialog(this);
         dialog.dismiss();
-        // Relaunches this screen with the same extras before the result dialog is shown on it.
-        startActivity(getIntent());
         MyAlertUtils.showAlertDialog(BbpsActivityPay.this, "Result", Name, icon);
     }
 

@@ -24,6 +24,7 @@ import com.github.dhaval2404.imagepicker.ImagePicker;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
@@ -131,14 +132,13 @@ public class CashCollectionActivity extends Hilt_CashCollectionActivity implemen
                             File proofName = new File(uri + "");
                             // The label shows the last path segment of the uri string.
                             binding.attachTransferProof.setText(proofName.getName());
-                            try {
-                                InputStream inputStream = getContentResolver().openInputStream(uri);
+                            try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
                                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
 
                                 // The decoded bitmap is kept on the view model as a Base64 string.
-                                // Only FileNotFoundException is caught here.
+                                // Only IOException is caught here.
                                 viewModel.transferScreenshotBase64 = Base64Encoder.encodeImage(bitmap);
-                            } catch (FileNotFoundException e) {
+                            } catch (IOException e) {
                                 MyAlertUtils.showWarningAlertDialog(CashCollectionActivity.this, "Unable to read selected screenshot");
                             }
                         }

@@ -211,6 +211,10 @@ public class FinoMatmActivity extends AppCompatActivity {
                             sprintApi = paysprintapi;
                             appDatabase.getTeldeVik().insert(paysprintapi);
                         }
+                        if (sprintApi == null) {
+                            MyAlertUtils.showAlertDialog(FinoMatmActivity.this, "Warning", "Micro ATM configuration is incomplete. Please sync merchant settings again.", R.drawable.warning);
+                            return;
+                        }
                         checkMerchantAndStart(txntype, amount);
                     }
 
@@ -539,6 +543,15 @@ public class FinoMatmActivity extends AppCompatActivity {
             atm = adapter.getItem(position).getId().toString();
             dialog.dismiss();
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -198,9 +198,19 @@ public class RaltevikMatmActivity extends AppCompatActivity implements MatmUserL
     private void startCashWithdraw() {
         {
             String amt = Objects.requireNonNull(binding.edAmount.getText()).toString();
-            // Only the empty case is checked before this; the field takes digits only, a plain
-            // integer for parseInt. The whole amount is sent in hundredths, so "250" becomes 25000.
-            Integer AMOUNT = Integer.parseInt(amt);
+            // Only the empty case is checked before this; an amount parseInt refuses, or too large
+            // for an int in hundredths, is refused here. The whole amount is sent in hundredths, so
+            // "250" becomes 25000.
+            Integer AMOUNT;
+            try {
+                AMOUNT = Integer.parseInt(amt);
+            } catch (NumberFormatException e) {
+                AMOUNT = null;
+            }
+            if (AMOUNT == null || AMOUNT > Integer.MAX_VALUE / 100) {
+                MyAlertUtils.showAlertDialog(this, "Warning", "Enter a valid amount", R.drawable.warning);
+                return;
+            }
             AMOUNT = AMOUNT * 100;
             if (!isPasswordChanged) {
                 Intent i = new Intent(RaltevikMatmActivity.this, PaymentActivity.class);
@@ -236,9 +246,19 @@ public class RaltevikMatmActivity extends AppCompatActivity implements MatmUserL
     private void startCashPos() {
         {
             String amt = Objects.requireNonNull(binding.edAmount.getText()).toString();
-            // Only the empty case is checked before this; the field takes digits only, a plain
-            // integer for parseInt. The whole amount is sent in hundredths, so "250" becomes 25000.
-            Integer AMOUNT = Integer.parseInt(amt);
+            // Only the empty case is checked before this; an amount parseInt refuses, or too large
+            // for an int in hundredths, is refused here. The whole amount is sent in hundredths, so
+            // "250" becomes 25000.
+            Integer AMOUNT;
+            try {
+                AMOUNT = Integer.parseInt(amt);
+            } catch (NumberFormatException e) {
+                AMOUNT = null;
+            }
+            if (AMOUNT == null || AMOUNT > Integer.MAX_VALUE / 100) {
+                MyAlertUtils.showAlertDialog(this, "Warning", "Enter a valid amount", R.drawable.warning);
+                return;
+            }
             AMOUNT = AMOUNT * 100;
             if (!isPasswordChanged) {
                 Intent i = new Intent(RaltevikMatmActivity.this, PaymentActivity.class);
@@ -456,5 +476,13 @@ public class RaltevikMatmActivity extends AppCompatActivity implements MatmUserL
         MyAlertUtils.dismissAlertDialog();
         loginid = getMatmUserResponse.getLogin_id();
         password = getMatmUserResponse.getPassword();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
     }
 }

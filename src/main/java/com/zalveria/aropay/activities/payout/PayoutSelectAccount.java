@@ -100,6 +100,9 @@ public class PayoutSelectAccount extends Hilt_PayoutSelectAccount implements Acc
 
     @Override
     public void onErrorMessage(String msg) {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         ViewUtils.showToast(PayoutSelectAccount.this, msg);
     }
 

@@ -26,6 +26,7 @@ import com.github.dhaval2404.imagepicker.ImagePicker;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Objects;
@@ -73,14 +74,13 @@ public class UploadDocumentActivity extends Hilt_UploadDocumentActivity implemen
                         Uri fileUri = Objects.requireNonNull(data).getData();
                         File panname = new File("" + fileUri);
                         binding.panimage.setText(panname.getName());
-                        try {
-                            // The picker returns a URI rather than a file path, so the image is
-                            // read through the content resolver.
-                            InputStream imageStream = getContentResolver().openInputStream(fileUri);
+                        // The picker returns a URI rather than a file path, so the image is
+                        // read through the content resolver.
+                        try (InputStream imageStream = getContentResolver().openInputStream(fileUri)) {
                             Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
                             String encodedpanImage = Base64Encoder.encodeImage(selectedImage);
                             viewModel.pan = encodedpanImage;
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
                     }
@@ -94,12 +94,11 @@ public class UploadDocumentActivity extends Hilt_UploadDocumentActivity implemen
                         Uri fileUri = Objects.requireNonNull(data).getData();
                         File passbookname = new File("" + fileUri);
                         binding.passbookimage.setText(passbookname.getName());
-                        try {
-                            InputStream imageStream = getContentResolver().openInputStream(fileUri);
+                        try (InputStream imageStream = getContentResolver().openInputStream(fileUri)) {
                             Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
                             String encodedpassbookImage = Base64Encoder.encodeImage(selectedImage);
                             viewModel.passbook = encodedpassbookImage;
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
                     }
@@ -113,12 +112,11 @@ public class UploadDocumentActivity extends Hilt_UploadDocumentActivity implemen
                         Uri fileUri = Objects.requireNonNull(data).getData();
                         File fronAadhaarname = new File("" + fileUri);
                         binding.fronAadhaar.setText(fronAadhaarname.getName());
-                        try {
-                            InputStream imageStream = getContentResolver().openInputStream(fileUri);
+                        try (InputStream imageStream = getContentResolver().openInputStream(fileUri)) {
                             Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
                             String encodedfronAadhaarImage = Base64Encoder.encodeImage(selectedImage);
                             viewModel.frontaadhaar = encodedfronAadhaarImage;
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
                     }
@@ -132,12 +130,11 @@ public class UploadDocumentActivity extends Hilt_UploadDocumentActivity implemen
                         Uri fileUri = Objects.requireNonNull(data).getData();
                         File backAadhaarname = new File("" + fileUri);
                         binding.backAadhaar.setText(backAadhaarname.getName());
-                        try {
-                            InputStream imageStream = getContentResolver().openInputStream(fileUri);
+                        try (InputStream imageStream = getContentResolver().openInputStream(fileUri)) {
                             Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
                             String encodedbackAadhaarImage = Base64Encoder.encodeImage(selectedImage);
                             viewModel.backaadhaar = encodedbackAadhaarImage;
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
                     }

@@ -70,6 +70,7 @@ public class RechargeActivity extends Hilt_RechargeActivity implements RechargeL
 
         viewModel.recharge_mobile = opnumber;
         binding.rechargeOperator.setText(opname);
+        RechargeViewModel.rechargeoperator = opname;
         viewModel.recharge_amount = amount;
 
         // Once registered, the view model drives the progress, result and reset behaviour through

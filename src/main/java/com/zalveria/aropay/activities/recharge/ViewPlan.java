@@ -27,6 +27,7 @@ import com.zalveria.aropay.util.ViewUtils;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -50,6 +51,7 @@ public class ViewPlan extends Hilt_ViewPlan {
     public static String num;
     public static String opName;
     public static String opCode;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,12 +85,16 @@ public class ViewPlan extends Hilt_ViewPlan {
                     try {
                         List<ViewPlanResponse> myPlans = new ArrayList<>();
 
-                        // FULLTT, TOPUP and DATA are added without null checks. A missing group
-                        // throws a NullPointerException, which is caught below and shown as the
-                        // toast. List order follows the order of these adds.
-                        myPlans.addAll(plans.getFULLTT());
-                        myPlans.addAll(plans.getTOPUP());
-                        myPlans.addAll(plans.getDATA());
+                        // A missing group is skipped. List order follows the order of these adds.
+                        if (plans.getFULLTT() != null) {
+                            myPlans.addAll(plans.getFULLTT());
+                        }
+                        if (plans.getTOPUP() != null) {
+                            myPlans.addAll(plans.getTOPUP());
+                        }
+                        if (plans.getDATA() != null) {
+                            myPlans.addAll(plans.getDATA());
+                        }
 
                         if (plans.getRATE_CUTTER() != null) {
                             myPlans.addAll(plans.getRATE_CUTTER());
@@ -146,6 +152,7 @@ public class ViewPlan extends Hilt_ViewPlan {
         apiServices.getviewplan(operatorCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.rxjava3.core.Observer<PlanType>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
 
             }
 
@@ -184,6 +191,7 @@ public class ViewPlan extends Hilt_ViewPlan {
         apiServices.Operator_Plan_DTH(operator).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.rxjava3.core.Observer<List<ViewPlanResponse>>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
 
             }
 
@@ -220,6 +228,12 @@ public class ViewPlan extends Hilt_ViewPlan {
         });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
 
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {

@@ -63,10 +63,11 @@ public class BbbpsOperatorAdapter  extends  RecyclerView.Adapter<BbbpsOperatorAd
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                ArrayList<BbpsOperatorResponse> result;
                 // An empty query restores the full operator list.
                 if (charString.isEmpty()) {
 
-                    arrayListFilter = arrayList;
+                    result = arrayList;
                 } else {
                     ArrayList<BbpsOperatorResponse> filterList = new ArrayList<>();
                     for (BbpsOperatorResponse p : arrayList) {
@@ -76,10 +77,10 @@ public class BbbpsOperatorAdapter  extends  RecyclerView.Adapter<BbbpsOperatorAd
                             filterList.add(p);
                         }
                     }
-                    arrayListFilter = filterList;
+                    result = filterList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = arrayListFilter;
+                filterResults.values = result;
                 return filterResults;
             }
 

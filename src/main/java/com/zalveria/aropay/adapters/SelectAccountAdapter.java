@@ -61,10 +61,11 @@ public class SelectAccountAdapter extends RecyclerView.Adapter<SelectAccountAdap
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                ArrayList<AccountModel> result;
                 // An empty query restores the full account list.
                 if (charString.isEmpty()) {
 
-                    arrayListFilter = arrayList;
+                    result = arrayList;
                 } else {
                     ArrayList<AccountModel> filterList = new ArrayList<>();
                     for (AccountModel p : arrayList) {
@@ -76,10 +77,10 @@ public class SelectAccountAdapter extends RecyclerView.Adapter<SelectAccountAdap
                             filterList.add(p);
                         }
                     }
-                    arrayListFilter = filterList;
+                    result = filterList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = arrayListFilter;
+                filterResults.values = result;
                 return filterResults;
             }
 

@@ -76,6 +76,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -108,6 +109,7 @@ public class MainMenuFragments extends Hilt_MainMenuFragments implements Recycle
     ExceptionUtil exceptionUtil;
     Today_Details today_details;
     SliderPopupBinding sliderPopupBinding;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -145,8 +147,8 @@ public class MainMenuFragments extends Hilt_MainMenuFragments implements Recycle
 
 
         //set menus
+        setMenus(view);
         if (savedInstanceState == null) {
-            setMenus(view);
             slider_popup(view);
             mainViewModel.mainRepository.GetLatestNews(fragmentMainMenuBinding.everynews, fragmentMainMenuBinding.newsSection);
             fragmentMainMenuBinding.everynews.setSelected(true);
@@ -447,7 +449,7 @@ public class MainMenuFragments extends Hilt_MainMenuFragments implements Recycle
                 String ph = cursor.getString(column).replaceAll("[^\\w]", "");
                 StringBuilder mobile = new StringBuilder(ph);
 
-                if (mobile.charAt(0) == '9' && mobile.charAt(1) == '1') {
+                if (mobile.length() > 10 && mobile.charAt(0) == '9' && mobile.charAt(1) == '1') {
                     mobile.deleteCharAt(0);
                     mobile.deleteCharAt(0);
                 }
@@ -531,8 +533,8 @@ public class MainMenuFragments extends Hilt_MainMenuFragments implements Recycle
             return;
         }
 
-        String partnerId = firstNonEmpty(teldeVikMerchant.getPartnerid(), sprintApi.getPartnerid());
-        String merchantCodeBase = firstNonEmpty(teldeVikMerchant.getMerchantcode(), sprintApi.getMerchantcode());
+        String partnerId = firstNonEmpty(teldeVikMerchant == null ? null : teldeVikMerchant.getPartnerid(), sprintApi.getPartnerid());
+        String merchantCodeBase = firstNonEmpty(teldeVikMerchant == null ? null : teldeVikMerchant.getMerchantcode(), sprintApi.getMerchantcode());
         String merchantCode = buildMerchantCode(merchantCodeBase, user.getId());
 
         if (isBlank(partnerId) || isBlank(sprintApi.getJwtkey()) || isBlank(merchantCode)) {
@@ -541,7 +543,9 @@ public class MainMenuFragments extends Hilt_MainMenuFragments implements Recycle
             return;
         }
 
-        ViewUtils.showToast(requireActivity(), teldeVikMerchant.message);
+        if (teldeVikMerchant != null) {
+            ViewUtils.showToast(requireActivity(), teldeVikMerchant.message);
+        }
         launchedTeldeVikPartnerId = partnerId;
         launchedTeldeVikMerchantCode = merchantCode;
         launchedTeldeVikPipe = selectedPipe;
@@ -780,6 +784,12 @@ public class MainMenuFragments extends Hilt_MainMenuFragments implements Recycle
         sliderHandler.removeCallbacks(sliderRunnable);
     }
 
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
     private void setSliderBanners() {
         User user = AppDatabase.getAppDatabase(requireActivity())
                 .getUserDao()
@@ -796,7 +806,7 @@ public class MainMenuFragments extends Hilt_MainMenuFragments implements Recycle
                 .subscribe(new Observer<List<SliderItemModel>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -850,9 +860,11 @@ public class MainMenuFragments extends Hilt_MainMenuFragments implements Recycle
 
         checkObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnDispose(progressCheckDialog::dismiss)
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override

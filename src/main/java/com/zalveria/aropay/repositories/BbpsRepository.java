@@ -1,6 +1,7 @@
 package com.zalveria.aropay.repositories;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -72,6 +73,7 @@ public class BbpsRepository {
                     @Override
                     public void onError(@NonNull @io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         MyAlertUtils.dismissAlertDialog();
+                        Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

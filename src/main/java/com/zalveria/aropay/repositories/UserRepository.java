@@ -443,12 +443,12 @@ public class UserRepository {
         TeldeVikDao sprintDao = appDatabase.getTeldeVik();
         Observable.just("ones")
                 .subscribeOn(Schedulers.io())
+                .doOnNext(s -> sprintDao.insert(teldeVikApi))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
-                    // The insert happens as soon as the subscription starts.
+                    // The insert happens on the io scheduler before results reach the main thread.
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        sprintDao.insert(teldeVikApi);
                     }
 
                     @Override
@@ -533,6 +533,8 @@ public class UserRepository {
                 if (response.isSuccessful()) {
 
                     loginListener.displayMessage("Account created Successfully");
+                } else {
+                    loginListener.onFailure("Signup failed: " + response.code());
                 }
             }
             @Override

@@ -35,6 +35,7 @@ import com.zalveria.aropay.util.MyAlertUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -57,6 +58,7 @@ public class AepsViewModel extends ViewModel implements AepsBankListener {
     View view;
     Dialog dialog;
     RetrofitAPIServices apiServices;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public List<AEPSBanksModel> aepsBanksList = null;
     /**
      * Read by selectBankList: exactly "Server1" picks one bank-list request, and any other value,
@@ -98,6 +100,13 @@ public class AepsViewModel extends ViewModel implements AepsBankListener {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
+        Dialog shown = dialog;
+        onDetach(view, () -> {
+            shown.dismiss();
+            if (dialog == shown) {
+                dialog = null;
+            }
+        });
         binding.headTitleSection.setText("Select Bank");
         final AEPSBankAdapter aepsBankAdapter = new AEPSBankAdapter(aepsBanksList, this);
         binding.MyOperatorListView.setLayoutManager(new GridLayoutManager(view.getContext(), 1, LinearLayoutManager.VERTICAL
@@ -141,6 +150,10 @@ public class AepsViewModel extends ViewModel implements AepsBankListener {
                             public void onSubscribe(Disposable d) {
                                 // The progress dialog appears as soon as the subscription starts.
                                 dialog.show();
+                                onDetach(view, () -> {
+                                    d.dispose();
+                                    dialog.dismiss();
+                                });
                             }
 
                             @Override
@@ -174,7 +187,10 @@ public class AepsViewModel extends ViewModel implements AepsBankListener {
                             @Override
                             public void onSubscribe(Disposable d) {
                                 dialog.show();
-
+                                onDetach(view, () -> {
+                                    d.dispose();
+                                    dialog.dismiss();
+                                });
                             }
 
                             @Override
@@ -234,7 +250,7 @@ public class AepsViewModel extends ViewModel implements AepsBankListener {
                 .subscribe(new Observer<AepsBalanceEnquiryResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -281,7 +297,7 @@ public class AepsViewModel extends ViewModel implements AepsBankListener {
                 .subscribe(new Observer<AepsBalanceEnquiryResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -330,7 +346,7 @@ public class AepsViewModel extends ViewModel implements AepsBankListener {
                 .subscribe(new Observer<MiniStatementResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -379,7 +395,7 @@ public class AepsViewModel extends ViewModel implements AepsBankListener {
                 .subscribe(new Observer<MiniStatementResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -412,6 +428,26 @@ public class AepsViewModel extends ViewModel implements AepsBankListener {
                 });
 
 
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
+
+    private void onDetach(View view, Runnable action) {
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                action.run();
+            }
+        });
     }
 
 }

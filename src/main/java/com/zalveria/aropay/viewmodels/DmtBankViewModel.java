@@ -235,16 +235,16 @@ public class DmtBankViewModel extends ViewModel {
     public BeneficiaryBank topBeneficiaryBank = null;
 
     /**
-     * Runs when either a mobile is given or a stored user exists. A non-empty result installs a
+     * Runs when a stored user exists. A non-empty result installs a
      * new adapter and search filter and makes the first entry topBeneficiaryBank. An empty result
-     * only shows a warning, leaving the previous adapter and topBeneficiaryBank in place.
+     * clears the list and topBeneficiaryBank and shows a warning.
      */
     public void getBeneficiaries(Context context, RecyclerView recyclerView, BeneficiaryClickListener beneficiaryClickListener, SearchView searchView, String givenMobile){
 
         AppDatabase database = AppDatabase.getAppDatabase(context);
         final User user = database.getUserDao().getRegularUser();
 
-        if (givenMobile != null || user != null) {
+        if (user != null) {
 
             MyAlertUtils.showProgressAlertDialog(context);
 
@@ -290,6 +290,8 @@ public class DmtBankViewModel extends ViewModel {
                                 // keep the Beneficiary present at 0th position as the Top Beneficiary
                                 topBeneficiaryBank = beneficiaryBankList.get(0);
                             }else{
+                                recyclerView.setAdapter(null);
+                                topBeneficiaryBank = null;
                                 MyAlertUtils.showAlertDialog(context, "Warning", "No Beneficiary in Records", R.drawable.warning);
                             }
                         }

@@ -27,6 +27,7 @@ import com.zalveria.aropay.util.MyAlertUtils;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -70,6 +71,7 @@ public class DmtNewViewModel extends ViewModel {
     public String ifsc = null;
     public static BankModel selectedBank = null;
     RetrofitAPIServices retrofitAPIServices;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public static String transType = null;
     public static String amount = null;
@@ -245,7 +247,7 @@ public class DmtNewViewModel extends ViewModel {
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -340,6 +342,12 @@ public class DmtNewViewModel extends ViewModel {
         } else {
             MyAlertUtils.showServerAlertDialog(view.getContext(), "you are not authorised.");
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 
     // A missing or blank server selection falls back to server 1

@@ -40,14 +40,14 @@ public class LoginViewModel extends ViewModel {
                 && password != null && !password.isEmpty()) {
 
             if (Login_otp) {
-                if (Objects.requireNonNull(enterotp).length() < 4) {
+                if (enterotp == null || enterotp.length() < 4) {
                     loginListener.onFailure("Enter valid otp");
                 } else{
                     userRepository.Loginwithotp(mobile, password, enterotp, loginListener);
                 }
             }
             else if (Login_tpin) {
-                if (Objects.requireNonNull(entertpin).length() < 3) {
+                if (entertpin == null || entertpin.length() < 3) {
                     loginListener.onFailure("Enter valid Tpin");
                 } else {
                     userRepository.LoginwithTpin(mobile, password, entertpin, loginListener);

@@ -27,6 +27,7 @@ import com.zalveria.aropay.responses.Today_Details;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -43,6 +44,7 @@ public class MainViewModel extends ViewModel {
     public QRListener qrListener;
     public AnalyticsHistoryListener analyticsHistoryListener;
     Today_Details today_details;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
     public MainViewModel(MainRepository mainRepository) {
@@ -78,7 +80,7 @@ public class MainViewModel extends ViewModel {
                 .subscribe(new Observer<List<AnalyticsResponseModel>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -98,6 +100,12 @@ public class MainViewModel extends ViewModel {
                 });
     }
     
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
+
     public void SelectServer(Context context,String Service){
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.server_selector_list);

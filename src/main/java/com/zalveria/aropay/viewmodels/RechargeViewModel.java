@@ -48,6 +48,14 @@ public class RechargeViewModel extends ViewModel {
         return value == null ? "" : value.trim();
     }
 
+    private double parseAmount(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
+    }
+
     RechargeRepository rechargeRepository;
 
     @Inject
@@ -184,7 +192,7 @@ public class RechargeViewModel extends ViewModel {
             rechargeListner.onErrorMessage("Please Enter Value in the Text Fields!");
         } else if (mobile.length() < 9) {
             rechargeListner.onErrorMessage("Please Enter Valid Mobile Number or Customer id!");
-        } else if (Double.parseDouble(amount) < 10) {
+        } else if (!(parseAmount(amount) >= 10)) {
             rechargeListner.onErrorMessage("Please Enter Amount Minimum Rs 10!");
         } else if (tpin.length() < 4) {
             rechargeListner.onErrorMessage("Please Enter Valid Tpin!");

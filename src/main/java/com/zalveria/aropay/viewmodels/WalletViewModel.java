@@ -59,8 +59,15 @@ public class WalletViewModel extends ViewModel {
                     }
                     // Commas are stripped before parsing, e.g. "1,250.50" becomes 1250.5.
                     String AepsBal = user.getAepsbalance().replace(",", "");
-                    double leftBal = Double.parseDouble(AepsBal);
-                    double currAmount = Double.parseDouble(amount);
+                    double leftBal;
+                    double currAmount;
+                    try {
+                        leftBal = Double.parseDouble(AepsBal);
+                        currAmount = Double.parseDouble(amount);
+                    } catch (NumberFormatException e) {
+                        MyAlertUtils.showServerAlertDialog(v.getContext(), "Provide valid amount");
+                        return;
+                    }
                     // A balance equal to the amount is allowed; only a strictly smaller balance is
                     // refused.
                     if (leftBal < currAmount) {

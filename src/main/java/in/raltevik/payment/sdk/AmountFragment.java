@@ -109,11 +109,16 @@ public class AmountFragment extends Fragment {
         btn_next = view.findViewById(R.id.btn_next);
         btn_next.setOnClickListener(v -> {
 
-            // Only empty text is rejected here. Any other text goes to parseDouble, which throws
-            // NumberFormatException for non-numeric input.
+            // Empty text is rejected here. Any other text goes to parseDouble, and non-numeric
+            // input is rejected with the same toast.
             if (!edit_text_amount.getText().toString().equalsIgnoreCase("")) {
                 // Converts to minor units: "12.50" becomes 1250.0.
-                amount = Double.parseDouble(edit_text_amount.getText().toString()) * 100;
+                try {
+                    amount = Double.parseDouble(edit_text_amount.getText().toString()) * 100;
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getContext(), "Please Enter Valid Amount", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // Zero ("0", "0.00") and negative values are rejected with a toast.
                 if (amount > 0) {
                     amount_group.setVisibility(View.INVISIBLE);

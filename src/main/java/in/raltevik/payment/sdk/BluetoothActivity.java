@@ -29,6 +29,7 @@ public class BluetoothActivity extends AppCompatActivity {
     private final ArrayList<BluetoothDevice> devices = new ArrayList<>();
     private ArrayAdapter<String> adapter;
     private TextView message;
+    private boolean enableRequested;
 
     public static boolean isBluetoothEnabled() {
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
@@ -84,7 +85,10 @@ public class BluetoothActivity extends AppCompatActivity {
         String error = getIntent().getStringExtra("connectivity_error");
         if (!isBluetoothEnabled()) {
             message.setText("Turn on Bluetooth to connect the terminal");
-            startActivity(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE));
+            if (!enableRequested) {
+                enableRequested = true;
+                startActivity(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE));
+            }
             return;
         }
         message.setText(error != null ? error + "\nSelect the terminal" : "Select the terminal");

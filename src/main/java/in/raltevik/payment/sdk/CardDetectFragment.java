@@ -352,6 +352,13 @@ public class CardDetectFragment extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        countDownTimer.cancel();
+        isTimerRunning = false;
+        super.onDestroyView();
+    }
+
     /**
      * Posted to the main thread so printer callbacks from any thread can dismiss the dialog. Does
      * nothing if the dialog is not showing.

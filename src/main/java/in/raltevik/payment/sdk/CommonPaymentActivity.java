@@ -44,8 +44,11 @@ import io.socket.client.IO;
 import io.socket.client.Socket;
 import io.socket.emitter.Emitter;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -817,7 +820,7 @@ public class CommonPaymentActivity extends AppCompatActivity {
                     // Converts to minor units, e.g. "12.34" becomes 1234. Amounts that round down
                     // to 0, such as "0.001", are rejected below.
                     double amountDouble = Double.parseDouble(otherAmountField.getText().toString()) * 100.0d;
-                    Integer amount = (int) amountDouble;
+                    Integer amount = (int) Math.round(amountDouble);
                     if (amount > 0) {
                         dialog.dismiss();
                         new Thread(new Runnable() {
@@ -1055,7 +1058,15 @@ public class CommonPaymentActivity extends AppCompatActivity {
                                 public void run() {
                                     try {
                                         URL imageUrl = new URL(qrCodeUrl);
-                                        Bitmap image = BitmapFactory.decodeStream(imageUrl.openConnection().getInputStream());
+                                        URLConnection connection = imageUrl.openConnection();
+                                        final Bitmap image;
+                                        try (InputStream inputStream = connection.getInputStream()) {
+                                            image = BitmapFactory.decodeStream(inputStream);
+                                        } finally {
+                                            if (connection instanceof HttpURLConnection) {
+                                                ((HttpURLConnection) connection).disconnect();
+                                            }
+                                        }
                                         CommonPaymentActivity.this.runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
@@ -1079,11 +1090,15 @@ public class CommonPaymentActivity extends AppCompatActivity {
                                                     @Override
                                                     public void onFinish() {
                                                         Timber.i("Timer Finish!");
-                                                        try {
-                                                            checkUpiTransactionStatus(apiResponse.transaction_id, 2);
-                                                        } catch (InterruptedException e) {
-                                                            e.printStackTrace();
-                                                        }
+                                                        new Thread(new Runnable() {
+                                                            public void run() {
+                                                                try {
+                                                                    checkUpiTransactionStatus(apiResponse.transaction_id, 2);
+                                                                } catch (InterruptedException e) {
+                                                                    e.printStackTrace();
+                                                                }
+                                                            }
+                                                        }).start();
                                                     }
                                                 };
 
@@ -1351,11 +1366,13 @@ public class CommonPaymentActivity extends AppCompatActivity {
         // Both use the same id.
         if (ret[0] == 1) {
             transactionSuccessResultData.put("transaction_id", transactionId);
+            isUpiSuccess = true;
             upiSuccessCallback(transactionId);
         } else {
             if (retry > 0) {
                 checkUpiTransactionStatus(transactionId, retry - 1);
             } else {
+                isUpiFailed = true;
                 upiErrorCallback(errorMsg[0]);
             }
         }

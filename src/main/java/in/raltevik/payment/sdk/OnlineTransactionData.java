@@ -139,7 +139,7 @@ public class OnlineTransactionData extends CommonOnlineTransactionData {
         // each entry: 2-byte tag (big endian), 2-byte length (little endian), value
         int offset = 0;
         // The walk stops only when offset lands exactly on the end of the returned TLVs.
-        do {
+        while (offset != tlvList.length) {
             byte[] bTag = new byte[2];
             byte[] bLength = new byte[2];
 
@@ -173,7 +173,7 @@ public class OnlineTransactionData extends CommonOnlineTransactionData {
 
                 icDataStr += Utils.bytes2HexString(bValue);
             }
-        } while (offset != tlvList.length);
+        }
 
         // The plain, unprefixed TLV string is kept for getEncryptedReversalICData.
         mTransactionSession.icDataStr = icDataStr;

@@ -93,6 +93,7 @@ public class PaymentActivity extends CommonPaymentActivity {
                                         navigatePaymentScreen();
                                     } catch (JSONException e) {
                                         e.printStackTrace();
+                                        exitActivity("Failed to open payment screen");
                                     }
                                 } else {
                                     goActivity(HomeActivity.class, null);
@@ -123,6 +124,7 @@ public class PaymentActivity extends CommonPaymentActivity {
                                     || transactionType == 3
                                     || transactionType == 4
                                     || transactionType == 25) {
+                                if (!intent.hasExtra("AMOUNT")) intent.putExtra("AMOUNT", 0);
                                 if (intent.hasExtra("AMOUNT")) {
                                     // getIntExtra returns the default 0 when AMOUNT is not stored
                                     // as an int, so such a value passes this check.

@@ -50,6 +50,7 @@ public class PaymentManager extends CommonPaymentManager {
     private ReadCardThread mReadCardThread;
     String errorMsg = "Transaction Failed!";
     String macAddress;
+    private boolean cvmPinFailed;
 
     private PaymentManager() {
 
@@ -369,7 +370,7 @@ public class PaymentManager extends CommonPaymentManager {
         }
 
         if (transactionSession.approvalCode != null) {
-            AuthCode = Utils.hexString2Bytes(transactionSession.approvalCode);
+            AuthCode = Utils.hexString2Bytes(Utils.asciiToHex(transactionSession.approvalCode));
             AuthCodeLen = AuthCode.length;
         }
 
@@ -667,11 +668,20 @@ public class PaymentManager extends CommonPaymentManager {
         }
         Timber.i(TAG + "EMV_OfflineDataAuth_Api ret:" + ret);
         if (ret != 0) {
-            // -0x72 selects the next application with parameter 1. Processing then continues with
-            // the result of that selection.
+            // -0x72 selects the next application with parameter 1. The new application is then
+            // initialised, read and authenticated before processing continues.
             if (ret == -0x72) {   //retry
                 ret = EmvApi.EMV_SelectApp_Api(1, getTransactionCount());
                 Timber.i(TAG + "EMV_SelectApp_Api ret:" + ret);
+                if (ret == 0) {
+                    ret = EmvApi.EMV_InitApp_Api();
+                }
+                if (ret == 0) {
+                    ret = EmvApi.EMV_ReadAppData_Api();
+                }
+                if (ret == 0) {
+                    ret = EmvApi.EMV_OfflineDataAuth_Api();
+                }
             } else if (ret == -0x15 || ret == -4) {
                 transactionSession.isFallback = true;
                 return -2;
@@ -725,7 +735,11 @@ public class PaymentManager extends CommonPaymentManager {
                     // An all-zero PIN block means no online PIN was captured, so the performed CVM
                     // decides what happens next.
                     if (ByteUtils.isByteEmpty(pinBlock)) {
+                        cvmPinFailed = false;
                         checkCvmResults();
+                        if (cvmPinFailed) {
+                            ret = -2;
+                        }
                     } else {
                         transactionSession.isPinEntered = true;
                         transactionSession.pinBlockData = pinBlock;
@@ -806,7 +820,7 @@ public class PaymentManager extends CommonPaymentManager {
                     if (cvmPerformed == 0x42 || cvmPerformed == 0x02) {
                         // nothing to do for these CVM codes
                     } else if (transactionType == 5 || transactionType == 8) {
-                        GetPIN();
+                        cvmPinFailed = GetPIN() != 0;
                     } else if (cvmPerformed == 0x1E || cvmPerformed == 0x5E || cvmPerformed == 0x1F || cvmPerformed == 0x3F) {
                         transactionSession.isSignature = true;
                     }
@@ -1292,17 +1306,17 @@ public class PaymentManager extends CommonPaymentManager {
                                     transactionSession.tc = OnlineTransactionData.getEmvTagValue(0x9f26);
                                 }
                                 doComplete(5, false);
-                            } else if ((ret == -9 && transactionType != 8) || transactionType != 11) {
+                            } else if (ret == -9 && transactionType != 8 && transactionType != 11) {
                                 transactionSession.reversalResponseCode = "E1";
                                 doReversal();
                             } else {
-                                if (transactionType != 8 || transactionType != 11) {
+                                if (transactionType != 8 && transactionType != 11) {
                                     transactionSession.reversalResponseCode = "E2";
                                     doReversal();
                                 }
                             }
                         } else {
-                            if (transactionType != 8 || transactionType != 11) {
+                            if (transactionType != 8 && transactionType != 11) {
                                 EMVICCOnlineTransComplete();
                             }
                             if (transactionSession.responseDescription != null) {
@@ -1337,11 +1351,11 @@ public class PaymentManager extends CommonPaymentManager {
                                     }
 
                                     doComplete(5, false);
-                                } else if ((ret1 == -9 && transactionType != 8) || transactionType != 11) {
+                                } else if (ret1 == -9 && transactionType != 8 && transactionType != 11) {
                                     transactionSession.reversalResponseCode = "E1";
                                     doReversal();
                                 } else {
-                                    if (transactionType != 8 || transactionType != 11) {
+                                    if (transactionType != 8 && transactionType != 11) {
                                         transactionSession.reversalResponseCode = "E2";
                                         doReversal();
                                     }

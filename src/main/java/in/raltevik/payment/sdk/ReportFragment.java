@@ -161,6 +161,7 @@ public class ReportFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 reportErrorState.setVisibility(View.GONE);
+                loadReportFragmentData();
             }
         });
 

@@ -173,6 +173,13 @@ public class AepsDetectFragment extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        countDownTimer.cancel();
+        isTimerRunning = false;
+        super.onDestroyView();
+    }
+
     private void initView(View view) {
 
 
@@ -570,15 +577,15 @@ public class AepsDetectFragment extends Fragment {
     }
 
     /**
-     * Ends the flow either way. A running countdown is cancelled and its onFinish run by hand.
-     * onFinish clears isTimerRunning, so the recursive call below falls through to the success or
+     * Ends the flow either way. A running countdown is cancelled and isTimerRunning cleared by
+     * hand, so the recursive call below falls through to the success or
      * cancel branch and does not loop. On success a fixed code and true are passed; otherwise
      * txt_message goes to cancelTransaction.
      */
     public void finishTransaction() {
         if (isTimerRunning) {
             countDownTimer.cancel();
-            countDownTimer.onFinish();
+            isTimerRunning = false;
             finishTransaction();
         } else if (isSuccess) {
             commonPaymentActivity.completeTransaction(500, true);
@@ -775,7 +782,7 @@ public class AepsDetectFragment extends Fragment {
         beneficiaryBankIINList.add("");
 
         List<ApiResponse.IINFile> list = TerminalParameters.getInstance().getIINSets();
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; list != null && i < list.size(); i++) {
             beneficiaryBankNameList.add(list.get(i).BankName);
             beneficiaryBankLogoList.add(list.get(i).logo);
             beneficiaryBankIINList.add(list.get(i).IIN);

@@ -52,6 +52,10 @@ public class AepsKeyExchange {
                         String secretKey = response.body().encrypteddata;
                         System.out.println(secretKey);
                         String encryptedKeySecretKey = Tools.decryptRSA(secretKey, TerminalParameters.getInstance().getRSAPrivateKey());
+                        if (encryptedKeySecretKey == null) {
+                            mKeyExchangeListener.onFailure("Key exchange failed");
+                            return;
+                        }
                         // The decrypted key is stored before the acknowledgement is sent, so it
                         // stays stored even if the acknowledgement fails.
                         TerminalParameters.getInstance().setSecretKey(encryptedKeySecretKey);

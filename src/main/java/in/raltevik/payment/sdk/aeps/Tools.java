@@ -12,6 +12,7 @@ import in.raltevik.payment.sdk.TerminalParameters;
 
 import java.io.IOException;
 import java.io.StringReader;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.security.InvalidKeyException;
 import java.security.Key;
@@ -109,7 +110,7 @@ public class Tools {
 
         if (isTransaction) {
             double amt = Double.parseDouble(amount);
-            String val = String.valueOf(amt).replace(".0", "");
+            String val = BigDecimal.valueOf(amt).stripTrailingZeros().toPlainString();
             int length = 12 - val.length();
             StringBuilder zeros = new StringBuilder();
             for (int i = 0; i < length; i++) {
@@ -223,9 +224,6 @@ public class Tools {
                             pidMapData.put("strMc", xpp.getAttributeValue(null, "mc"));
                         }
                     }
-                    break;
-
-                case XmlPullParser.END_TAG:
                     if (currentName.equalsIgnoreCase("Resp")) {
                         selectedName = "Resp";
                         if (xpp.getAttributeValue(null, "errCode") != null && !xpp.getAttributeValue(null, "errCode").isEmpty()) {
@@ -260,6 +258,10 @@ public class Tools {
                             pidMapData.put("value", xpp.getAttributeValue(null, "value"));
                         }
                     }
+                    break;
+
+                case XmlPullParser.END_TAG:
+                    selectedName = "";
                     break;
 
                 case XmlPullParser.TEXT:
@@ -411,7 +413,7 @@ public class Tools {
     }
 
     public static String decryptRSA(String encrypted, String privateKey) {
-        String decrypted = "";
+        String decrypted = null;
         try {
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1PADDING");
             cipher.init(Cipher.DECRYPT_MODE, stringToPrivateKey(privateKey));
@@ -474,7 +476,7 @@ public class Tools {
 
     public static String amountFormatConvert(double amount) {
         double amt = 100 * amount;
-        String val = String.valueOf(amt).replace(".0", "");
+        String val = String.valueOf(Math.round(amt));
         int length = 12 - val.length();
         StringBuilder zeros = new StringBuilder();
         for (int i = 0; i < length; i++) {

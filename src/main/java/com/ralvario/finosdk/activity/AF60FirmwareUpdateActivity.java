@@ -735,5 +735,17 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
 
     }
 
+    @Override
+    protected void onDestroy() {
+        DeviceManager manager = DeviceManager.getInstance();
+        if (manager.swipeController != null && manager.swipeController.callback instanceof WatchDataCallback) {
+            manager.swipeController.callback = new CardInfo(getApplicationContext());
+        }
+        if (manager.chipController != null && manager.chipController.callback instanceof DeviceCallback) {
+            manager.chipController.callback = new CallbackBase(getApplicationContext());
+        }
+        super.onDestroy();
+    }
+
 
 }

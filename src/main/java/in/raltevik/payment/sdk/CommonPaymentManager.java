@@ -1129,13 +1129,13 @@ public class CommonPaymentManager {
         apiRequest.iso_data.DE38 = transactionModel.auth_code;
 
         // Minor units as an int: 150.0 gives 15000, which is padded to "000000015000".
-        Integer amount = (int) (transactionModel.amount * 100);
+        Integer amount = (int) Math.round(transactionModel.amount * 100);
 
         if (transactionModel.transaction_type.equals("purchase_with_cashback")) {
-            amount = (int) ((transactionModel.amount + transactionModel.other_amount) * 100);
+            amount = (int) Math.round((transactionModel.amount + transactionModel.other_amount) * 100);
             // DE54 is a fixed prefix followed by the cashback in 12 digits: other_amount 20.0
             // gives "9090356D000000002000".
-            apiRequest.iso_data.DE54 = "9090356D" + String.format("%012d", (int) (transactionModel.other_amount * 100));
+            apiRequest.iso_data.DE54 = "9090356D" + String.format("%012d", (int) Math.round(transactionModel.other_amount * 100));
         }
         apiRequest.iso_data.DE04 = String.format("%012d", amount);
 

@@ -227,9 +227,9 @@ public class PaymentActivity extends CommonPaymentActivity {
             if (val1) {
                 LcdApi.LedLightOff_Api(15);
                 double amountDouble = transactionAmount;
-                // The cast drops any fraction, and the fragment shows the value divided by 100, so
+                // Rounded to whole minor units, and the fragment shows the value divided by 100, so
                 // 12345 is passed as 12345 and shown as 123.45.
-                Integer amount = (int) amountDouble;
+                Integer amount = (int) Math.round(amountDouble);
                 disableForm();
 
                 String transactionType = Utils.getTransactionTypeForSubHeading(PaymentManager.getInstance().getTransactionType());

@@ -654,6 +654,7 @@ public class CommonPaymentActivity extends AppCompatActivity {
                                     navigatePaymentScreen();
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    onFailure("Failed to open payment screen");
                                 }
                             }
                         });

@@ -820,7 +820,13 @@ public class CommonPaymentActivity extends AppCompatActivity {
                 if (amtStr != null && !amtStr.isEmpty()) {
                     // Converts to minor units, e.g. "12.34" becomes 1234. Amounts that round down
                     // to 0, such as "0.001", are rejected below.
-                    double amountDouble = Double.parseDouble(otherAmountField.getText().toString()) * 100.0d;
+                    double amountDouble;
+                    try {
+                        amountDouble = Double.parseDouble(otherAmountField.getText().toString()) * 100.0d;
+                    } catch (NumberFormatException e) {
+                        otherAmountField.setError("Please enter a valid amount");
+                        return;
+                    }
                     Integer amount = (int) Math.round(amountDouble);
                     if (amount > 0) {
                         dialog.dismiss();

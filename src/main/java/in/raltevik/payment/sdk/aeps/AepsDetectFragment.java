@@ -404,9 +404,15 @@ public class AepsDetectFragment extends Fragment {
             hideKeyboard(view);
             if (!editTextAmount.getText().toString().equalsIgnoreCase("")) {
                 // The entered value is scaled by 100 before it is stored on the activity, e.g.
-                // "12.50" becomes 1250.0. Zero or negative input is rejected below. Text that is
-                // not a number makes parseDouble throw.
-                double transAmount = Double.parseDouble(editTextAmount.getText().toString()) * 100;
+                // "12.50" becomes 1250.0. Zero or negative input is rejected below, and text that
+                // is not a number with the toast for empty input.
+                double transAmount;
+                try {
+                    transAmount = Double.parseDouble(editTextAmount.getText().toString()) * 100;
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getContext(), "Please Enter Valid Amount", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 if (transAmount > 0) {
                     Timber.i("TransAmount : %s", transAmount);
                     commonPaymentActivity.setTransactionamount(transAmount);

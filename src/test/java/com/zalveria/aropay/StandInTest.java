@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -79,6 +80,8 @@ public abstract class StandInTest {
         RetrofitInstance.token = null;
         LoginViewModel.Login_otp = false;
         LoginViewModel.Login_tpin = false;
+        LoginViewModel.enterotp = null;
+        LoginViewModel.entertpin = null;
     }
 
     @After
@@ -152,6 +155,11 @@ public abstract class StandInTest {
 
     /** Waits until the given activity starts one of the given type, then creates and shows it. */
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        return nextController(from, type).get();
+    }
+
+    /** As next, with the controller of the activity shown (to recreate it). */
+    protected static <T extends Activity> ActivityController<T> nextController(Activity from, Class<T> type) {
         Intent[] started = new Intent[1];
         waitFor(() -> {
             for (Intent intent; (intent = shadowOf(from).getNextStartedActivity()) != null; ) {
@@ -162,7 +170,7 @@ public abstract class StandInTest {
             }
             return false;
         });
-        return Robolectric.buildActivity(type, started[0]).setup().get();
+        return Robolectric.buildActivity(type, started[0]).setup();
     }
 
     /** Waits until the given activity starts one of the given type for a result; its intent. */

@@ -63,11 +63,7 @@ public class UpiCashoutActivityTest extends StandInTest {
     @Test
     public void unknownMerchantIsOnboardedThenGetsItsToken() throws Exception {
         UpiCashoutActivity screen = open();
-        TextView button = screen.findViewById(R.id.launchCashoutButton);
-        click(screen, R.id.launchCashoutButton);
-        waitFor(() -> button.getText().toString().equals("Start Merchant Onboarding") && button.isEnabled());
-        click(screen, R.id.launchCashoutButton);
-        Intent onboarding = startedForResult(screen, HostActivity.class);
+        Intent onboarding = startOnboarding(screen);
         HostActivity host = Robolectric.buildActivity(HostActivity.class, onboarding).create().get();
         shadowOf(screen).receiveResult(onboarding, shadowOf(host).getResultCode(), shadowOf(host).getResultIntent());
 
@@ -76,11 +72,29 @@ public class UpiCashoutActivityTest extends StandInTest {
         assertTrue(sdk.getStringExtra("auth_token").startsWith("PSU-TOKEN-CTC101-"));
     }
 
+    @Test
+    public void onboardingThatFailsWithoutAMessageIsToldAsFailed() {
+        UpiCashoutActivity screen = open();
+        Intent onboarding = startOnboarding(screen);
+        shadowOf(screen).receiveResult(onboarding, Activity.RESULT_OK, new Intent().putExtra("status", false));
+
+        assertEquals("Merchant onboarding failed.", ((TextView) screen.findViewById(R.id.statusText)).getText().toString());
+    }
+
     /** The menu's "UPI CASHOUT" tile, tapped. */
     private static UpiCashoutActivity open() {
         MainActivity menu = mainMenu();
         tapRow(menu.findViewById(R.id.mainmenu), "UPI CASHOUT");
         return next(menu, UpiCashoutActivity.class);
+    }
+
+    /** The button asks for onboarding for a merchant the service does not know; tapped again, it starts it. */
+    private static Intent startOnboarding(UpiCashoutActivity screen) {
+        TextView button = screen.findViewById(R.id.launchCashoutButton);
+        click(screen, R.id.launchCashoutButton);
+        waitFor(() -> button.getText().toString().equals("Start Merchant Onboarding") && button.isEnabled());
+        click(screen, R.id.launchCashoutButton);
+        return startedForResult(screen, HostActivity.class);
     }
 
     /** Asha's merchant codes per pipe in the backend stand-in's state. */

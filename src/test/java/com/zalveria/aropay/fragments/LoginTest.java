@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
+import android.view.View;
 import android.widget.TextView;
 
 import com.zalveria.aropay.R;
@@ -24,6 +25,18 @@ public class LoginTest extends StandInTest {
         waitFor(() -> screen(main) instanceof MainMenuFragments);
         assertEquals("15250.75", ((TextView) main.findViewById(R.id.mainBalText)).getText().toString());
         assertEquals("4820.00", ((TextView) main.findViewById(R.id.aepsBalText)).getText().toString());
+    }
+
+    @Test
+    public void loginWithoutTheOtpAsksForIt() {
+        MainActivity main = startAtLogin();
+        type(main, R.id.mobileNumber, "9876543210");
+        type(main, R.id.password, "Asha@2024");
+        click(main, R.id.buttonLogin);
+        waitFor(() -> main.findViewById(R.id.editMobile).getVisibility() == View.GONE);
+        click(main, R.id.buttonLogin);
+
+        assertEquals("Enter valid otp", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test

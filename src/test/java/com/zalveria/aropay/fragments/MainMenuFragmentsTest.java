@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.widget.NestedScrollView;
@@ -30,6 +31,7 @@ import java.io.IOException;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -89,5 +91,18 @@ public class MainMenuFragmentsTest extends StandInTest {
 
         aepsGateway1(menu, 1);
         assertFalse(next(menu, AepsHome.class).isFinishing());
+    }
+
+    @Test
+    public void menuKeepsItsEntriesWhenTheScreenIsRecreated() {
+        MainActivity login = startAtLogin();
+        logIn(login, "9876543210", "Asha@2024", "123456");
+        ActivityController<MainActivity> controller = nextController(login, MainActivity.class);
+        waitFor(() -> screen(controller.get()) instanceof MainMenuFragments);
+
+        MainActivity rotated = controller.recreate().get();
+        waitFor(() -> screen(rotated) instanceof MainMenuFragments);
+        RecyclerView entries = rotated.findViewById(R.id.mainmenu);
+        assertTrue(entries.getAdapter() != null && entries.getAdapter().getItemCount() > 0);
     }
 }

@@ -4,9 +4,12 @@ import static com.zalveria.aropay.activities.recharge.RechargeActivityTest.balan
 import static com.zalveria.aropay.activities.recharge.RechargeActivityTest.resultMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -70,8 +73,12 @@ public class BbpsActivityPayTest extends StandInTest {
 
     @Test
     public void unknownCustomerNumberIsRefused() throws IOException {
-        fetch("999999999999");
+        BbpsActivityPay pay = fetch("999999999999");
 
         assertEquals("Invalid customer number", resultMessage());
+        // shown on this screen, with no copy of it opened above
+        for (Intent started; (started = shadowOf(pay).getNextStartedActivity()) != null; ) {
+            assertNotEquals(pay.getComponentName(), started.getComponent());
+        }
     }
 }

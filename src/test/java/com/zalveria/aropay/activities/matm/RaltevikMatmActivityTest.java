@@ -20,6 +20,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 // A sandbox of its own, so that the payment SDK's singletons set here stay in this class.
 @Config(instrumentedPackages = {"backend", "paysdk"})
@@ -69,5 +70,18 @@ public class RaltevikMatmActivityTest extends StandInTest {
         assertEquals("5000.0", shadowOf(pay).getResultIntent().getStringExtra("account_balance"));
         assertEquals("Dear AshaThank You Your Payment Successfully Completed",
                 shadowOf(matm.textToSpeech).getLastSpokenText());
+    }
+
+    @Test
+    public void withdrawalAboveWhatHundredthsHoldIsRefused() {
+        MainActivity menu = mainMenu();
+        click(menu, R.id.matm_image);
+        RaltevikMatmActivity matm = next(menu, RaltevikMatmActivity.class);
+        waitFor(() -> RaltevikMatmActivity.loginid != null);
+        type(matm, R.id.edAmount, "25000000");
+        click(matm, R.id.btnWithdraw);
+
+        assertEquals("Enter a valid amount",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 }

@@ -100,4 +100,16 @@ public class RechargeActivityTest extends StandInTest {
         assertEquals("Invalid TPIN", resultMessage());
         assertEquals("15250.75", balance(backend));
     }
+
+    @Test
+    public void amountThatIsNoNumberIsRefused() {
+        RechargeActivity recharge = start("RECHARGE");
+        fetchOperator(recharge, "9812345678");
+        type(recharge, R.id.rechargeAmount, ".");
+        type(recharge, R.id.rechargeTpin, "123456");
+        click(recharge, R.id.buttonRechargeRequest);
+
+        assertEquals("Please Enter Amount Minimum Rs 10!",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
 }

@@ -1,5 +1,6 @@
 package com.example.matm;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 
@@ -32,7 +33,7 @@ public final class MatmDataResultCallback implements Callback {
         intent.putExtra("response", 0);
         intent.putExtra("message",  t.getLocalizedMessage());
         intent.putExtra("data",     "");
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 
@@ -55,7 +56,7 @@ public final class MatmDataResultCallback implements Callback {
                     // Data is passed back as JSON text. Every other path sends an empty string
                     // under the same key.
                     intent.putExtra("data",     data.toString());
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                     dialog.dismiss();
                 } else {
@@ -64,7 +65,7 @@ public final class MatmDataResultCallback implements Callback {
                     intent.putExtra("response", res);
                     intent.putExtra("message",  message);
                     intent.putExtra("data",     "");
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                 }
                 dialog.dismiss();
@@ -75,7 +76,7 @@ public final class MatmDataResultCallback implements Callback {
                 intent.putExtra("response", 0);
                 intent.putExtra("message",  e.getLocalizedMessage());
                 intent.putExtra("data",     "");
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
             }
         } else {

@@ -1,5 +1,6 @@
 package com.example.matm;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 
@@ -33,7 +34,7 @@ public final class MatmKeysCallback implements Callback {
         intent.putExtra("response", 0);
         intent.putExtra("message",  t.getLocalizedMessage());
         intent.putExtra("data",     "");
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 
@@ -84,7 +85,7 @@ public final class MatmKeysCallback implements Callback {
                     intent.putExtra("response", res);
                     intent.putExtra("message",  message);
                     intent.putExtra("data",     "");
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                 }
                 dialog.dismiss();
@@ -95,7 +96,7 @@ public final class MatmKeysCallback implements Callback {
                 intent.putExtra("response", 0);
                 intent.putExtra("message",  e.getLocalizedMessage());
                 intent.putExtra("data",     "");
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
             }
         } else {

@@ -1,5 +1,6 @@
 package com.example.matm;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 
@@ -32,7 +33,7 @@ public final class MatmResultCallback implements Callback {
         intent.putExtra("response", 0);
         intent.putExtra("message",  t.getLocalizedMessage());
         intent.putExtra("data",     "");
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 
@@ -56,7 +57,7 @@ public final class MatmResultCallback implements Callback {
                     // The data object is passed back in compact JSON text, which the caller must
                     // parse again.
                     intent.putExtra("data",     data.toString());
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                     dialog.dismiss();
                 } else {
@@ -65,7 +66,7 @@ public final class MatmResultCallback implements Callback {
                     intent.putExtra("response", res);
                     intent.putExtra("message",  message);
                     intent.putExtra("data",     "");
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                 }
                 dialog.dismiss();
@@ -76,7 +77,7 @@ public final class MatmResultCallback implements Callback {
                 intent.putExtra("response", 0);
                 intent.putExtra("message",  e.getLocalizedMessage());
                 intent.putExtra("data",     "");
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
             }
         } else {

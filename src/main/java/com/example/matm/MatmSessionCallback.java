@@ -1,5 +1,6 @@
 package com.example.matm;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 
@@ -35,7 +36,7 @@ public final class MatmSessionCallback implements Callback {
         intent.putExtra("response", 0);
         intent.putExtra("message",  t.getLocalizedMessage());
         intent.putExtra("data",     "");
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 
@@ -87,7 +88,7 @@ public final class MatmSessionCallback implements Callback {
                     intent.putExtra("response", res);
                     intent.putExtra("message",  message);
                     intent.putExtra("data",     "");
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                 }
                 dialog.dismiss();
@@ -98,7 +99,7 @@ public final class MatmSessionCallback implements Callback {
                 intent.putExtra("response", 0);
                 intent.putExtra("message",  e.getLocalizedMessage());
                 intent.putExtra("data",     "");
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
             }
         } else {

@@ -620,13 +620,13 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
      * device is already connected, versions are shown at once from the cached deviceInfo.
      */
     public final void init() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getString(R.string.str_update_af60));
         setSupportActionBar(toolbar);
 
-        updateButton = (Button) findViewById(R.id.btnUpdateFirmware);
-        currentVersionView = (TextView) findViewById(R.id.txtCurrentFirmwareVersion);
-        updateVersionView = (TextView) findViewById(R.id.txtUpdateFirmwareVersion);
+        updateButton = findViewById(R.id.btnUpdateFirmware);
+        currentVersionView = findViewById(R.id.txtCurrentFirmwareVersion);
+        updateVersionView = findViewById(R.id.txtUpdateFirmwareVersion);
 
         updateButton.setOnClickListener(this);
 

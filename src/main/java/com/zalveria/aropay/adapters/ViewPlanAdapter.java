@@ -90,11 +90,11 @@ public class ViewPlanAdapter extends RecyclerView.Adapter<ViewPlanAdapter.ViewHo
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.showrs = (TextView) itemView.findViewById(R.id.showrs);
-            this.showdsc = (TextView) itemView.findViewById(R.id.showdsc);
-            this.showvalidy = (TextView) itemView.findViewById(R.id.showvalidy);
-            this.showplanname = (TextView) itemView.findViewById(R.id.showplanname);
-            this.showlastupdate = (TextView) itemView.findViewById(R.id.showlastupdate);
+            this.showrs = itemView.findViewById(R.id.showrs);
+            this.showdsc = itemView.findViewById(R.id.showdsc);
+            this.showvalidy = itemView.findViewById(R.id.showvalidy);
+            this.showplanname = itemView.findViewById(R.id.showplanname);
+            this.showlastupdate = itemView.findViewById(R.id.showlastupdate);
             this.relativeLayout=(RelativeLayout)itemView.findViewById(R.id.relativeLayout);
         }
     }

@@ -173,21 +173,21 @@ public class MainMenuFragments extends Hilt_MainMenuFragments implements Recycle
     }
 
     private void setMenus(View view) {
-        ImageView dmtimage = (ImageView) view.findViewById(R.id.dmt_image);
+        ImageView dmtimage = view.findViewById(R.id.dmt_image);
         dmtimage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 checkEkoOnboarding("DMT");
             }
         });
-        ImageView aepsimage = (ImageView) view.findViewById(R.id.aeps_image);
+        ImageView aepsimage = view.findViewById(R.id.aeps_image);
         aepsimage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mainViewModel.SelectServer(requireContext(), "Aeps");
             }
         });
-        ImageView matmimage = (ImageView) view.findViewById(R.id.matm_image);
+        ImageView matmimage = view.findViewById(R.id.matm_image);
         matmimage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

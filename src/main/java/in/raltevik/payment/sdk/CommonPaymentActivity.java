@@ -128,13 +128,13 @@ public class CommonPaymentActivity extends AppCompatActivity {
         setContentView(R.layout.raltevik_activity_payment);
         TerminalParameters.getInstance().init(this);
 
-        this.splashScreen = (LinearLayout) findViewById(R.id.splash);
-        this.splashScreenLogo = (ImageView) findViewById(R.id.splashScreenLogo);
-        this.progressBarText = (TextView) findViewById(R.id.progressBarText);
-        this.round_progress_bar = (ProgressBar) findViewById(R.id.progressBar);
-        transactionListLayout = (LinearLayout) findViewById(R.id.transaction_list_layout);
+        this.splashScreen = findViewById(R.id.splash);
+        this.splashScreenLogo = findViewById(R.id.splashScreenLogo);
+        this.progressBarText = findViewById(R.id.progressBarText);
+        this.round_progress_bar = findViewById(R.id.progressBar);
+        transactionListLayout = findViewById(R.id.transaction_list_layout);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -145,7 +145,7 @@ public class CommonPaymentActivity extends AppCompatActivity {
         });
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        this.closeTransaction = (RelativeLayout) findViewById(R.id.closeTransaction);
+        this.closeTransaction = findViewById(R.id.closeTransaction);
         closeTransaction.setVisibility(View.GONE);
         closeTransaction.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -800,9 +800,9 @@ public class CommonPaymentActivity extends AppCompatActivity {
     public void showOtherAmountForm() {
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         View layout1 = inflater.inflate(R.layout.raltevik_layout_other_amount_form, null);
-        final EditText otherAmountField = (EditText) layout1.findViewById(R.id.otherAmount);
-        Button cancelBtn = (Button) layout1.findViewById(R.id.cancel_cashback_amount);
-        Button submitBtn = (Button) layout1.findViewById(R.id.submit_cashback_amount);
+        final EditText otherAmountField = layout1.findViewById(R.id.otherAmount);
+        Button cancelBtn = layout1.findViewById(R.id.cancel_cashback_amount);
+        Button submitBtn = layout1.findViewById(R.id.submit_cashback_amount);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(layout1);
         final AlertDialog dialog = builder.create();
@@ -1014,17 +1014,17 @@ public class CommonPaymentActivity extends AppCompatActivity {
         });
         upiDialog.setContentView(layout1);
 
-        ProgressBar progressBar = (ProgressBar) layout1.findViewById(R.id.progressBarUpi);
-        LinearLayout errorState = (LinearLayout) layout1.findViewById(R.id.upiErrorState);
-        TextView errorStateText = (TextView) layout1.findViewById(R.id.errorStateText);
-        Button errorStateRefresh = (Button) layout1.findViewById(R.id.errorStateRefresh);
+        ProgressBar progressBar = layout1.findViewById(R.id.progressBarUpi);
+        LinearLayout errorState = layout1.findViewById(R.id.upiErrorState);
+        TextView errorStateText = layout1.findViewById(R.id.errorStateText);
+        Button errorStateRefresh = layout1.findViewById(R.id.errorStateRefresh);
 
-        ScrollView upiQrCodeScan = (ScrollView) layout1.findViewById(R.id.upiQrCodeScan);
-        TextView upiVpaId = (TextView) layout1.findViewById(R.id.upiVpaId);
-        ImageView upiQrCode = (ImageView) layout1.findViewById(R.id.upiQrCode);
+        ScrollView upiQrCodeScan = layout1.findViewById(R.id.upiQrCodeScan);
+        TextView upiVpaId = layout1.findViewById(R.id.upiVpaId);
+        ImageView upiQrCode = layout1.findViewById(R.id.upiQrCode);
 
-        RelativeLayout closeUpi = (RelativeLayout) layout1.findViewById(R.id.closeUpi);
-        TextView upiCountDownTimer = (TextView) layout1.findViewById(R.id.upiCountDownTimer);
+        RelativeLayout closeUpi = layout1.findViewById(R.id.closeUpi);
+        TextView upiCountDownTimer = layout1.findViewById(R.id.upiCountDownTimer);
 
         DialogInterface.OnShowListener onShowListener = new DialogInterface.OnShowListener() {
             @Override

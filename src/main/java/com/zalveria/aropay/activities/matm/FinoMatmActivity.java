@@ -507,9 +507,9 @@ public class FinoMatmActivity extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
 
-        TextView head_title_section = (TextView) dialog.findViewById(R.id.head_title_section);
-        EditText search_operator = (EditText) dialog.findViewById(R.id.SearchOperator);
-        ListView my_operator_list_view = (ListView) dialog.findViewById(R.id.MyOperatorListView);
+        TextView head_title_section = dialog.findViewById(R.id.head_title_section);
+        EditText search_operator = dialog.findViewById(R.id.SearchOperator);
+        ListView my_operator_list_view = dialog.findViewById(R.id.MyOperatorListView);
         List<AtmDeviceModels> operator_list = new ArrayList<>();
 
         head_title_section.setText("Micro ATM Device");

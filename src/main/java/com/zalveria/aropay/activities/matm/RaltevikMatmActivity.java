@@ -374,9 +374,9 @@ public class RaltevikMatmActivity extends AppCompatActivity implements MatmUserL
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
-        TextView head_title_section = (TextView) dialog.findViewById(R.id.head_title_section);
-        EditText SearchOperator = (EditText) dialog.findViewById(R.id.SearchOperator);
-        ListView MyOperatorListView = (ListView) dialog.findViewById(R.id.MyOperatorListView);
+        TextView head_title_section = dialog.findViewById(R.id.head_title_section);
+        EditText SearchOperator = dialog.findViewById(R.id.SearchOperator);
+        ListView MyOperatorListView = dialog.findViewById(R.id.MyOperatorListView);
 
         List<AtmDeviceModels> myList = new ArrayList<>();
 

@@ -104,8 +104,6 @@ public class BbpsActivityPay extends Hilt_BbpsActivityPay implements ActivityLis
 
     @Override
     public void DisplayMsg(String Name, int icon) {
-        Dialog dialog = new Dialog(this);
-        dialog.dismiss();
         MyAlertUtils.showAlertDialog(BbpsActivityPay.this, "Result", Name, icon);
     }
 

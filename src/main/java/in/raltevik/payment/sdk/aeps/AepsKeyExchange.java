@@ -51,14 +51,14 @@ public class AepsKeyExchange {
                     if (!response.body().encrypteddata.isEmpty() && response.code()==200) {
                         String secretKey = response.body().encrypteddata;
                         System.out.println(secretKey);
-                        String encryptedKeySecretKey = Tools.decryptRSA(secretKey, TerminalParameters.getInstance().getRSAPrivateKey());
-                        if (encryptedKeySecretKey == null) {
+                        String decryptedSecretKey = Tools.decryptRSA(secretKey, TerminalParameters.getInstance().getRSAPrivateKey());
+                        if (decryptedSecretKey == null) {
                             mKeyExchangeListener.onFailure("Key exchange failed");
                             return;
                         }
                         // The decrypted key is stored before the acknowledgement is sent, so it
                         // stays stored even if the acknowledgement fails.
-                        TerminalParameters.getInstance().setSecretKey(encryptedKeySecretKey);
+                        TerminalParameters.getInstance().setSecretKey(decryptedSecretKey);
                         AEPSKeyExchangeAck(authorization);
                     }
                     else

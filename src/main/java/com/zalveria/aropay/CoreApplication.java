@@ -54,8 +54,8 @@ public class CoreApplication extends Hilt_CoreApplication {
                 } catch (Exception e) {
                     // If the internal files dir fails, try app-specific external files dir as fallback
                     try {
-                        java.io.File appDir = new java.io.File(getExternalFilesDir(null), "aropay_crash_log.txt");
-                        java.io.FileOutputStream fos = new java.io.FileOutputStream(appDir);
+                        java.io.File externalCrashFile = new java.io.File(getExternalFilesDir(null), "aropay_crash_log.txt");
+                        java.io.FileOutputStream fos = new java.io.FileOutputStream(externalCrashFile);
                         java.io.PrintWriter pw = new java.io.PrintWriter(fos);
                         throwable.printStackTrace(pw);
                         pw.flush();

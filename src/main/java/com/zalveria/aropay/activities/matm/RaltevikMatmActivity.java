@@ -195,23 +195,29 @@ public class RaltevikMatmActivity extends AppCompatActivity implements MatmUserL
 
     }
 
+    /**
+     * The whole amount typed, in hundredths: "250" becomes 25000. Only the empty case is checked
+     * before this; an amount parseInt refuses, or too large for an int in hundredths, gets a
+     * warning and null.
+     */
+    private Integer amountInHundredths() {
+        try {
+            int amount = Integer.parseInt(Objects.requireNonNull(binding.edAmount.getText()).toString());
+            if (amount <= Integer.MAX_VALUE / 100) {
+                return amount * 100;
+            }
+        } catch (NumberFormatException ignored) {
+        }
+        MyAlertUtils.showAlertDialog(this, "Warning", "Enter a valid amount", R.drawable.warning);
+        return null;
+    }
+
     private void startCashWithdraw() {
         {
-            String amt = Objects.requireNonNull(binding.edAmount.getText()).toString();
-            // Only the empty case is checked before this; an amount parseInt refuses, or too large
-            // for an int in hundredths, is refused here. The whole amount is sent in hundredths, so
-            // "250" becomes 25000.
-            Integer AMOUNT;
-            try {
-                AMOUNT = Integer.parseInt(amt);
-            } catch (NumberFormatException e) {
-                AMOUNT = null;
-            }
-            if (AMOUNT == null || AMOUNT > Integer.MAX_VALUE / 100) {
-                MyAlertUtils.showAlertDialog(this, "Warning", "Enter a valid amount", R.drawable.warning);
+            Integer AMOUNT = amountInHundredths();
+            if (AMOUNT == null) {
                 return;
             }
-            AMOUNT = AMOUNT * 100;
             if (!isPasswordChanged) {
                 Intent i = new Intent(RaltevikMatmActivity.this, PaymentActivity.class);
                 i.putExtra("TRANSACTION_TYPE", 5);
@@ -245,21 +251,10 @@ public class RaltevikMatmActivity extends AppCompatActivity implements MatmUserL
 
     private void startCashPos() {
         {
-            String amt = Objects.requireNonNull(binding.edAmount.getText()).toString();
-            // Only the empty case is checked before this; an amount parseInt refuses, or too large
-            // for an int in hundredths, is refused here. The whole amount is sent in hundredths, so
-            // "250" becomes 25000.
-            Integer AMOUNT;
-            try {
-                AMOUNT = Integer.parseInt(amt);
-            } catch (NumberFormatException e) {
-                AMOUNT = null;
-            }
-            if (AMOUNT == null || AMOUNT > Integer.MAX_VALUE / 100) {
-                MyAlertUtils.showAlertDialog(this, "Warning", "Enter a valid amount", R.drawable.warning);
+            Integer AMOUNT = amountInHundredths();
+            if (AMOUNT == null) {
                 return;
             }
-            AMOUNT = AMOUNT * 100;
             if (!isPasswordChanged) {
                 Intent i = new Intent(RaltevikMatmActivity.this, PaymentActivity.class);
                 i.putExtra("TRANSACTION_TYPE", 1);

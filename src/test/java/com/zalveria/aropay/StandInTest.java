@@ -225,15 +225,20 @@ public abstract class StandInTest {
 
     /** Password, then the OTP and TPIN steps the server asks for. */
     protected static void logIn(MainActivity main, String mobile, String password, String tpin) {
-        type(main, R.id.mobileNumber, mobile);
-        type(main, R.id.password, password);
-        click(main, R.id.buttonLogin);
-        waitFor(() -> main.findViewById(R.id.editMobile).getVisibility() == View.GONE);
+        passwordStep(main, mobile, password);
         type(main, R.id.otp, BackendStandIn.lastOtp(mobile));
         click(main, R.id.buttonLogin);
         waitFor(() -> main.findViewById(R.id.enterOtp).getVisibility() == View.GONE);
         type(main, R.id.tpin, tpin);
         click(main, R.id.buttonLogin);
+    }
+
+    /** Mobile and password, until the server asks for the OTP. */
+    protected static void passwordStep(MainActivity main, String mobile, String password) {
+        type(main, R.id.mobileNumber, mobile);
+        type(main, R.id.password, password);
+        click(main, R.id.buttonLogin);
+        waitFor(() -> main.findViewById(R.id.editMobile).getVisibility() == View.GONE);
     }
 
     /** Writes a PNG of the activity's window, as drawn now, to target/screens/NAME.png (tests with GraphicsMode NATIVE). */

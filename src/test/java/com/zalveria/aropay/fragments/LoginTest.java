@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
-import android.view.View;
 import android.widget.TextView;
 
 import com.zalveria.aropay.R;
@@ -30,10 +29,7 @@ public class LoginTest extends StandInTest {
     @Test
     public void loginWithoutTheOtpAsksForIt() {
         MainActivity main = startAtLogin();
-        type(main, R.id.mobileNumber, "9876543210");
-        type(main, R.id.password, "Asha@2024");
-        click(main, R.id.buttonLogin);
-        waitFor(() -> main.findViewById(R.id.editMobile).getVisibility() == View.GONE);
+        passwordStep(main, "9876543210", "Asha@2024");
         click(main, R.id.buttonLogin);
 
         assertEquals("Enter valid otp", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());

@@ -89,8 +89,7 @@ class PsUpiCashoutActivity : AppCompatActivity() {
 
             override fun requestLocationPermissions() = locationUtils.requestLocationPermissions()
         })
-        val token = intent.getStringExtra(EXTRA_TOKEN)
-            ?: "n3yEinKO0yaElP8WUZJ4L5J06U+wuVgqlKztGfTUJbdWyrWULJDv3Ik5iUmONhxp"
+        val token = intent.getStringExtra(EXTRA_TOKEN) ?: ""
         // Runs only on a fresh start. After recreation the fragment manager restores the current
         // fragment, and replacing it would restart the flow.
         if (savedInstanceState == null) {

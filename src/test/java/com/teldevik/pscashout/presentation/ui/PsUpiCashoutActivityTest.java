@@ -150,6 +150,17 @@ public class PsUpiCashoutActivityTest {
         assertFalse(api.calls().contains("generate_qr"));
     }
 
+    @Test
+    public void startWithoutATokenAsksTheApiNothing() throws Exception {
+        await(PsUpiDailyAuthenticationFragment.class);
+        PsUpiCashoutActivity bare = Robolectric.buildActivity(PsUpiCashoutActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PsUpiCashoutActivity.class)).setup().get();
+        idle();
+        assertEquals("Authentication token is missing",
+                ((TextView) bare.findViewById(R.id.tv_status_message)).getText().toString());
+        assertEquals(Arrays.asList("check_merchant"), api.calls());
+    }
+
     /** Daily authentication with a fingerprint capture, up to the QR form. */
     private Fragment authenticateDaily() throws Exception {
         Fragment daily = await(PsUpiDailyAuthenticationFragment.class);

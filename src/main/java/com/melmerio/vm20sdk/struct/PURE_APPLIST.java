@@ -177,10 +177,10 @@ public class PURE_APPLIST {
         inTotal +=1;
         System.arraycopy(TACDenial, 0, msgByte, inTotal, TACDenial.length);
         inTotal += TACDenial.length;
-        System.arraycopy(TACDefault, 0, msgByte, inTotal, TACDefault.length);
-        inTotal += TACDefault.length;
         System.arraycopy(TACOnline, 0, msgByte, inTotal, TACOnline.length);
         inTotal += TACOnline.length;
+        System.arraycopy(TACDefault, 0, msgByte, inTotal, TACDefault.length);
+        inTotal += TACDefault.length;
         msgByte[inTotal] = FixedContactlessPreProcessingIndicators;
         inTotal +=1;
         msgByte[inTotal] = ContactlessPreProcessingIndicators;

@@ -38,24 +38,23 @@ public class ConnectTask extends AsyncTask<Void, Void, Integer> {
     public void onPostExecute(Integer integer) {
         super.onPostExecute(integer);
         // progressDialog exists only when showProgress is true, because onPreExecute builds it
-        // under the same flag. Without progress, handler gets no message at all.
+        // under the same flag.
         if (showProgress) {
             progressDialog.dismiss();
-            Message message;
-            // Code 0 maps to arg1 = 1 and any other code to arg1 = 0; obj always carries the raw
-            // code.
-            if (integer == 0){
-                message = new Message();
-                message.arg1 = 1;
-                message.obj = integer;
-                handler.sendMessage(message);
-            } else{
-                message = new Message();
-                message.arg1 = 0;
-                message.obj = integer;
-                handler.sendMessage(message);
-            }
-
+        }
+        Message message;
+        // Code 0 maps to arg1 = 1 and any other code to arg1 = 0; obj always carries the raw
+        // code.
+        if (integer == 0){
+            message = new Message();
+            message.arg1 = 1;
+            message.obj = integer;
+            handler.sendMessage(message);
+        } else{
+            message = new Message();
+            message.arg1 = 0;
+            message.obj = integer;
+            handler.sendMessage(message);
         }
     }
 

@@ -313,12 +313,7 @@ public class MatmHostActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    MatmHostActivity.this.setResult(RESULT_OK, new Intent()
-                            .putExtra("status", false)
-                            .putExtra("response", NO_RESPONSE)
-                            .putExtra("message", "Something went wrong")
-                            .putExtra("data", ""));
-                    MatmHostActivity.this.finish();
+                    finishWithFailure("Something went wrong");
                 }
 
             } else if (data.hasExtra("ErrorDtls")) {
@@ -337,40 +332,30 @@ public class MatmHostActivity extends AppCompatActivity {
                             Utils.showOneBtnDialog(MatmHostActivity.this, getString(com.ralvario.finosdk.R.string.STR_INFO),
                                     "Error Message : " + errorResponse, false);
 
-                            MatmHostActivity.this.setResult(RESULT_OK, new Intent()
-                                    .putExtra("status", false)
-                                    .putExtra("response", NO_RESPONSE)
-                                    .putExtra("message", errorResponse)
-                                    .putExtra("data", ""));
-                            MatmHostActivity.this.finish();
+                            finishWithFailure(errorResponse);
                         }
                     } catch (Exception ex) {
                         Log.d("onActivityResult", "onActivityResult: " + ex.getLocalizedMessage());
                     }
                 } else {
                     // An empty error string still ends the activity, with an empty message.
-                    MatmHostActivity.this.setResult(RESULT_OK, new Intent()
-                            .putExtra("status", false)
-                            .putExtra("response", NO_RESPONSE)
-                            .putExtra("message", errorResponse)
-                            .putExtra("data", ""));
-                    MatmHostActivity.this.finish();
+                    finishWithFailure(errorResponse);
                 }
             } else {
-                MatmHostActivity.this.setResult(RESULT_OK, new Intent()
-                        .putExtra("status", false)
-                        .putExtra("response", NO_RESPONSE)
-                        .putExtra("message", "Something went wrong")
-                        .putExtra("data", ""));
-                MatmHostActivity.this.finish();
+                finishWithFailure("Something went wrong");
             }
         } else {
-            MatmHostActivity.this.setResult(RESULT_OK, new Intent()
-                    .putExtra("status", false)
-                    .putExtra("response", NO_RESPONSE)
-                    .putExtra("message", "Something went wrong")
-                    .putExtra("data", ""));
-            MatmHostActivity.this.finish();
+            finishWithFailure("Something went wrong");
         }
+    }
+
+    /** Hands the caller a failed result carrying message and ends the activity. */
+    private void finishWithFailure(String message) {
+        setResult(RESULT_OK, new Intent()
+                .putExtra("status", false)
+                .putExtra("response", NO_RESPONSE)
+                .putExtra("message", message)
+                .putExtra("data", ""));
+        finish();
     }
 }

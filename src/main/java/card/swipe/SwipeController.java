@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import bluetooth.BlueManager;
 import device.CardInfo;
@@ -27,7 +28,6 @@ public class SwipeController {
     private final SwipeCallback swipeCallback = new CardInfoAdapter();
     private final List<DeviceInfo> cards = new ArrayList<>();
     private DeviceInfo scanned;
-    private final List<String> cardAddresses = new ArrayList<>();
     private Map<String, String> command;
     private Map<String, String> resultMap;
     private boolean busy;
@@ -132,10 +132,15 @@ public class SwipeController {
     }
 
     public static void notifyScanned(SwipeController c) {
-        if (c.scanned != null && !c.cardAddresses.contains(c.scanned.address)) {
-            c.cardAddresses.add(c.scanned.address);
-            c.cards.add(c.scanned);
+        if (c.scanned == null) {
+            return;
         }
+        for (DeviceInfo card : c.cards) {
+            if (Objects.equals(card.address, c.scanned.address)) {
+                return;
+            }
+        }
+        c.cards.add(c.scanned);
     }
 
     public static List<DeviceInfo> getCards(SwipeController c) {
